@@ -1,0 +1,4 @@
+package ads;
+
+public final class AdsHelperVariantH extends AdsHelper {
+}

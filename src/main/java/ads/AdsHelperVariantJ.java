@@ -1,0 +1,4 @@
+package ads;
+
+public final class AdsHelperVariantJ extends AdsHelper {
+}

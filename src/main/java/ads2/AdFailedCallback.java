@@ -1,0 +1,46 @@
+package ads2;
+
+import android.app.Activity;
+
+import adtypes.ShowFailure;
+
+import basics.UnitValue;
+
+import fullscreen.ContentCallback;
+
+import functions.Func0;
+
+import interstitial.FullscreenAd;
+
+/**
+ * Content callback for a cached ad shown from showInterstitial. The callback must be non-null;
+ * after it runs, the next ad is preloaded quietly.
+ */
+public final class AdFailedCallback extends ContentCallback {
+    public final Activity activity;
+
+    public final Func0<UnitValue> callback;
+
+    public AdFailedCallback(Activity activity, Func0 callback) {
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismissed() {
+        callback.invoke();
+        FullscreenAd ad = AdManager.interstitialAd;
+        AdManager.loadAd(activity, null);
+    }
+
+    @Override
+    public final void onShowFailed(ShowFailure showFailure) {
+        callback.invoke();
+        FullscreenAd ad = AdManager.interstitialAd;
+        AdManager.loadAd(activity, null);
+    }
+
+    @Override
+    public final void onShown() {
+    }
+}

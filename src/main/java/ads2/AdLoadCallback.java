@@ -1,0 +1,54 @@
+package ads2;
+
+import android.app.Activity;
+
+import adtypes.ShowFailure;
+
+import basics.UnitValue;
+
+import fullscreen.ContentCallback;
+
+import functions.Func0;
+
+import interstitial.FullscreenAd;
+
+/**
+ * Content callback for an auto-shown ad. On dismiss or show failure, the callback (which may be
+ * null) runs, and then the next ad is preloaded.
+ */
+public final class AdLoadCallback extends ContentCallback {
+    public final Activity activity;
+
+    public final Func0<UnitValue> callback;
+
+    public AdLoadCallback(Activity activity, Func0 callback) {
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismissed() {
+        Func0 cb = this.callback;
+        if (cb != null) {
+            cb.invoke();
+        }
+        FullscreenAd ad = AdManager.interstitialAd;
+        // interstitialAd still holds the shown ad here, so loadAd preloads without a dialog or
+        // auto-show.
+        AdManager.loadAd(this.activity, null);
+    }
+
+    @Override
+    public final void onShowFailed(ShowFailure showFailure) {
+        Func0 cb = callback;
+        if (cb != null) {
+            cb.invoke();
+        }
+        FullscreenAd ad = AdManager.interstitialAd;
+        AdManager.loadAd(this.activity, null);
+    }
+
+    @Override
+    public final void onShown() {
+    }
+}

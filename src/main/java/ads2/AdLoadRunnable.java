@@ -1,0 +1,48 @@
+package ads2;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import functions.Func0;
+
+import runtime.Checks;
+
+/**
+ * Consent follow-up: loads ads only when consent allows requesting them; otherwise the callback
+ * runs straight away.
+ */
+public final class AdLoadRunnable implements ConsentManager.ConsentListener {
+    public final Func0 callback;
+    public final ConsentManager consentManager;
+    public final Activity activity;
+    public AdLoadRunnable(ConsentManager consentManager, Activity activity, Func0 callback) {
+        this.consentManager = consentManager;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    public final void loadAdIfNeeded() {
+        ConsentManager consentManager = this.consentManager;
+        Checks.paramNotNull(consentManager, "$this_apply");
+        Activity activity = this.activity;
+        Checks.paramNotNull(activity, "$activity");
+        Func0 callback = this.callback;
+        Checks.paramNotNull(callback, "$function");
+        if (consentManager.consentInformation.canRequestAds()) {
+            AdManager.CallbackWrapper callbackWrapper = new AdManager.CallbackWrapper(callback);
+            AtomicBoolean atomicBoolean = AdManager.loadInProgress;
+            // Only the first caller initializes the ads SDK and waits for it. Once the flag is
+            // set, later calls run the callback immediately.
+            if (atomicBoolean.getAndSet(true)) {
+                callbackWrapper.invoke();
+            } else {
+                MobileAds.a(activity, new ShowAdInitListener(callbackWrapper));
+            }
+        } else {
+            callback.invoke();
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package ads2;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import adtypes.LoadRequest;
+
+import basics.UnitValue;
+
+import config.AdUnits;
+
+import functions.Func0;
+
+import interstitial.FullscreenAd;
+
+import rewarded.RewardAd;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+import runtime.ObjectHolder;
+
+import strings.StringOps;
+
+/**
+ * Static interstitial state shared by all callers: the cached ad, a call counter and the one-time
+ * initialization flag.
+ */
+public final class AdManager {
+    public static int adClickCount = 0;
+
+    public static FullscreenAd interstitialAd = null;
+    public static RewardAd rewardedAd = null;
+
+    public static final AtomicBoolean loadInProgress = new AtomicBoolean(false);
+
+    public static final class CallbackWrapper extends LambdaBase implements Func0 {
+        public final Func0<UnitValue> callback;
+        public CallbackWrapper(Func0<UnitValue> callback) {
+            super(0);
+            this.callback = callback;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.callback.invoke();
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * On any exception, the callback still runs so the caller is not left waiting.
+     */
+    public static void showInterstitial(final Activity activity, final Func0 callback) {
+        Checks.paramNotNull(activity, "activity");
+        try {
+            // Runs after consent handling: shows the cached ad, or loads one if none is cached.
+            final class ShowAfterConsent extends LambdaBase implements Func0 {
+                ShowAfterConsent() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    Func0<UnitValue> cb = callback;
+                    try {
+                        FullscreenAd ad = interstitialAd;
+                        if (ad == null) {
+                            loadAd(activity, cb);
+                        } else {
+                            ad.show(activity);
+                            FullscreenAd loaded = interstitialAd;
+                            if (loaded != null) {
+                                loaded.setContentCallback(new AdFailedCallback(activity, cb));
+                            }
+                        }
+                    } catch (Exception e) {
+                        cb.invoke();
+                        e.printStackTrace();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            requestConsent(activity, new ShowAfterConsent());
+        } catch (Exception e) {
+            callback.invoke();
+            e.printStackTrace();
+        }
+    }
+
+    public static void showAdIfDue(Activity activity, Func0 callback) {
+        Checks.paramNotNull(activity, "activity");
+        int i = adClickCount + 1;
+        adClickCount = i;
+        // Every 12th call shows an ad. Counts 12, 24 and 36 show one; the rest go straight to the
+        // callback.
+        if (i % 12 == 0) {
+            showInterstitial(activity, callback);
+        } else {
+            callback.invoke();
+        }
+    }
+
+    /**
+     * Creates the ConsentManager once, using double-checked locking on the volatile instance.
+     * Exceptions are only printed, so the callback does not run in that case.
+     */
+    public static void requestConsent(Activity activity, Func0 callback) {
+        Checks.paramNotNull(activity, "activity");
+        try {
+            ConsentManager.ConsentManagerLock consentManagerLock = ConsentManager.lock;
+            ConsentManager consentManager = ConsentManager.instance;
+            if (consentManager == null) {
+                synchronized (consentManagerLock) {
+                    consentManager = ConsentManager.instance;
+                    if (consentManager == null) {
+                        consentManager = new ConsentManager(activity);
+                        ConsentManager.instance = consentManager;
+                    }
+                }
+            }
+            consentManager.requestConsent(activity, new AdLoadRunnable(consentManager, activity, callback));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void loadAd(Activity activity, Func0<UnitValue> callback) {
+        try {
+            // A dialog and auto-show happen only when no ad is cached. Preloads started after an
+            // ad was shown still find that ad cached, so they load quietly.
+            boolean showAfterLoad = true;
+            if (interstitialAd != null) {
+                showAfterLoad = false;
+            }
+            ObjectHolder progressRef = new ObjectHolder<>();
+            String adUnitId = StringOps.trim((String) AdUnits.interstitialId.getValue()).toString();
+            MobileAds.a(activity, new EmptyInitListener());
+            LoadRequest.Builder builder = new LoadRequest.Builder();
+            LoadRequest request = new LoadRequest(builder);
+            if (showAfterLoad) {
+                // Non-cancelable dialog; the load callback dismisses it.
+                progressRef.value = ProgressDialog.show(activity, "Ad Loading...", "", false, false);
+            }
+            // Cleared before loading, so a show request during the load starts another load
+            // instead of reusing the old ad.
+            interstitialAd = null;
+
+            FullscreenAd.load(activity, adUnitId, request, new AdLoadProgressCallback(showAfterLoad, activity, progressRef, callback));
+        } catch (Exception e) {
+            // Null for background preloads.
+            if (callback != null) {
+                callback.invoke();
+            }
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ads2;
+
+import consentapi.UpdateFailureListener;
+
+/**
+ * Failure listener for the consent info update; keeps the follow-up listener.
+ */
+public final class ConsentFailureListener implements UpdateFailureListener {
+    public final ConsentManager.ConsentListener listener;
+    public ConsentFailureListener(AdLoadRunnable listener) {
+        this.listener = listener;
+    }
+}

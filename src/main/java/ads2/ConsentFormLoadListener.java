@@ -1,0 +1,18 @@
+package ads2;
+
+import android.app.Activity;
+
+import consentapi.UpdateSuccessListener;
+
+/**
+ * Success listener for the consent info update; keeps the activity and the follow-up listener.
+ */
+public final class ConsentFormLoadListener implements UpdateSuccessListener {
+    public final Activity activity;
+
+    public final ConsentManager.ConsentListener listener;
+    public ConsentFormLoadListener(Activity activity, AdLoadRunnable listener) {
+        this.activity = activity;
+        this.listener = listener;
+    }
+}

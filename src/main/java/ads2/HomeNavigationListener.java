@@ -1,0 +1,29 @@
+package ads2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.home.HomeActivity;
+
+import runtime.Checks;
+
+public final class HomeNavigationListener implements DialogInterface.OnClickListener {
+    public final Context context;
+
+    public HomeNavigationListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Context mContext = this.context;
+        Checks.paramNotNull(mContext, "$mContext");
+        dialogInterface.cancel();
+        Intent intent = new Intent(mContext, HomeActivity.class);
+        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. HomeActivity starts in a
+        // fresh task and the existing back stack is cleared.
+        intent.setFlags(268468224);
+        mContext.startActivity(intent);
+    }
+}

@@ -1,0 +1,42 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import w1.x_2;
+
+/**
+ * Reads column 0, the only selected column, for every distinct image path.
+ */
+public final class ImagePathsQuery implements Callable<List<String>> {
+    public final RingDao_Impl dao;
+
+    public final x_2 statement;
+
+    public ImagePathsQuery(final RingDao_Impl dao, final x_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public List<String> call() {
+        final Cursor _cursor = y1.b_2.b(this.dao.database, this.statement);
+        try {
+            // getCount only sets the initial capacity; the list keeps the highest-rank-first
+            // order.
+            final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final String _item = _cursor.getString(0);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // Cleanup runs even when reading a row throws.
+            _cursor.close();
+            this.statement.j();
+        }
+    }
+}

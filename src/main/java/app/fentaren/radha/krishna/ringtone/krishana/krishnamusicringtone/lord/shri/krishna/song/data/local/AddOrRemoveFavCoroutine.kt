@@ -1,0 +1,48 @@
+package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.FavouriteData
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity
+
+class AddOrRemoveFavCoroutine(
+        private val data: MediaData,
+        private val activity: PlayerActivity
+) {
+
+    // Toggles the favourite entry, re-saves the media row and refreshes the player's favourite state.
+    suspend operator fun invoke() {
+        // Without a database nothing is toggled and the icon keeps its current state.
+        val appDB = AppDb.provider.getDatabase() ?: return
+        val favouriteDao = appDB.getMediaDao()
+        val favouriteData = favouriteDao.findFavouriteId(data.id)
+        // A missing favourite row for this id means add; an existing one means remove, so each
+        // call flips the state.
+        if (favouriteData == null) {
+            favouriteDao.insertFavourite(FavouriteData(data.id))
+            val appD =
+                    appDB.getFavouriteDao()
+            // The media row is read back and saved again after the favourite change.
+            val dataUP: MediaData = appD.getMediaById(data.id)
+            appD.updateMedia(dataUP)
+            try {
+                // The icon is set on the UI thread; a failure here is printed and does not stop
+                // the database work.
+                activity.runOnUiThread { activity.setFavouriteIcon(true) }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            favouriteDao.deleteFavourite(FavouriteData(data.id))
+            val appD =
+                    appDB.getFavouriteDao()
+            val dataUP: MediaData = appD.getMediaById(data.id)
+            try {
+                activity.runOnUiThread { activity.setFavouriteIcon(false) }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            // In the remove branch the media row is saved after the icon update is posted.
+            appD.updateMedia(dataUP)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.TagData
+
+object DBOperation {
+
+    suspend fun getRings(paths: MutableList<String>): List<MediaData> {
+        // An empty path list returns every ring rather than none.
+        if (paths.isNotEmpty()) {
+            // A missing database gives an empty list, not null.
+            return AppDb.provider.getDatabase()?.getFavouriteDao()?.getRingsByPaths(paths) ?: listOf()
+        }
+        return AppDb.provider.getDatabase()?.getFavouriteDao()?.getAllRings() ?: listOf()
+    }
+
+    suspend fun getImages(): List<String> {
+        return AppDb.provider.getDatabase()?.getFavouriteDao()?.getImagePaths() ?: listOf()
+    }
+
+    suspend fun deleteMediaData() {
+        val database = AppDb.provider.getDatabase() ?: return
+        database.getFavouriteDao().clearMedia()
+        database.getFavouriteDao().clearTags()
+    }
+
+    suspend fun saveRings(tracks: List<MediaData>, tagData: List<TagData>) {
+        // Without a database nothing is cleared or saved.
+        val database = AppDb.provider.getDatabase() ?: return
+        // Stored media and tags are cleared first, so the new lists replace the old ones instead
+        // of merging.
+        deleteMediaData()
+        database.getFavouriteDao().insertMedia(tracks)
+        database.getFavouriteDao().insertTags(tagData)
+    }
+
+    suspend fun getFavourites(): List<MediaData> {
+        return AppDb.provider.getDatabase()?.getMediaDao()?.getFavouriteMedia() ?: listOf()
+    }
+}

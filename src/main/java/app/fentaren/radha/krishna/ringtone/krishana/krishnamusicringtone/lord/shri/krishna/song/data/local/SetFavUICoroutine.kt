@@ -1,0 +1,35 @@
+package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity
+
+class SetFavUICoroutine(
+        private val data: MediaData,
+        private val parentActivity: PlayerActivity
+) {
+
+    /**
+     * Reads the favourite state for data.id and shows it on the icon without changing it.
+     */
+    suspend operator fun invoke() {
+        val appDB = AppDb.provider.getDatabase() ?: return
+        // If the database or DAO is unavailable, the icon is left untouched.
+        val favouriteDao = appDB.getMediaDao() ?: return
+        val activity = parentActivity
+        val favouriteData = favouriteDao.findFavouriteId(data.id)
+        if (favouriteData != null) {
+            // Exceptions from posting to the UI thread are printed and swallowed.
+            try {
+                activity.runOnUiThread { activity.setFavouriteIcon(true) }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            try {
+                activity.runOnUiThread { activity.setFavouriteIcon(false) }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

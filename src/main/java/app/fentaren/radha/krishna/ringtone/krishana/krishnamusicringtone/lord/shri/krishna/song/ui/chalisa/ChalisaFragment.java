@@ -1,0 +1,170 @@
+package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
+
+import app.repeatdialog.SongAdapter;
+import app.repeatdialog.SongViewModel;
+
+import app.ui.ListLayoutBinding;
+
+import b8.LazyUtils;
+import b8.ViewBindingUtils;
+
+import d1.p_2;
+import d1.y0_2;
+
+import home.tasks.HomeViewModel;
+
+import k8.Lazy;
+
+import java.util.ArrayList;
+
+import m.a1_2;
+
+import w8.Intrinsics;
+import w8.Reflection;
+
+/**
+ * ChalisaFragment displays a list of "Chalisa" songs,
+ * with a progress bar and a message when there are no records.
+ */
+public final class ChalisaFragment extends p_2 {
+
+    public ListLayoutBinding binding;
+    public final w0_2 songViewModel;
+    public final w0_2 chalisaViewModel;
+    public SongAdapter chalisaAdapter;
+    public static final int INITIAL_STATE = 0;
+
+    // Both view models are created lazily; each one shares a single lazily resolved owner
+    // between its store, extras and factory providers.
+    {
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        Lazy ownerLazy = LazyUtils.c(new ViewModelOwnerProvider(ownerProvider));
+        // The cast to HomeViewModel on resume depends on this class argument; keep the two in
+        // step.
+        songViewModel = y0_2.a(
+                this,
+                Reflection.a(HomeViewModel.class),
+                new ViewModelStoreProvider(ownerLazy),
+                new CreationExtrasProvider(ownerLazy),
+                new FallbackFactoryProvider(this, ownerLazy)
+        );
+
+        // A second owner chain is built so the two view models never share a lazy owner, though
+        // both chains resolve to this fragment.
+        ChalisaOwnerProvider chalisaOwnerProvider = new ChalisaOwnerProvider(this);
+        Lazy chalisaOwnerLazy = LazyUtils.c(new ChalisaViewModelOwnerProvider(chalisaOwnerProvider));
+        // Typed as SongViewModel, unlike songViewModel, despite what the field names suggest.
+        chalisaViewModel = y0_2.a(
+                this,
+                Reflection.a(SongViewModel.class),
+                new ChalisaStoreProvider(chalisaOwnerLazy),
+                new ChalisaExtrasProvider(chalisaOwnerLazy),
+                new DefaultFactoryProvider(this, chalisaOwnerLazy)
+        );
+
+        new ArrayList<>();
+    }
+
+    /**
+     * Inflates the fragment_chalisa layout and binds its views.
+     */
+    @Override
+    public final View x(LayoutInflater inflater,
+                        ViewGroup container,
+                        Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_chalisa, container, false);
+        // i always holds the id about to be looked up, so the exception below names the first view
+        // that was absent.
+        int i = R.id.appbar;
+        FrameLayout appbar = (FrameLayout) ViewBindingUtils.j(view, R.id.appbar);
+        if (appbar != null) {
+            i = R.id.back;
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindingUtils.j(view, R.id.back);
+            if (backButton != null) {
+                i = R.id.progressbar;
+                ProgressBar progressBar = (ProgressBar) ViewBindingUtils.j(view, R.id.progressbar);
+                if (progressBar != null) {
+                    i = R.id.rvChalisa;
+                    RecyclerView songRecyclerView = (RecyclerView) ViewBindingUtils.j(view, R.id.rvChalisa);
+                    if (songRecyclerView != null) {
+                        i = R.id.tvNoRecords;
+                        TextView noRecordsTextView = (TextView) ViewBindingUtils.j(view, R.id.tvNoRecords);
+                        if (noRecordsTextView != null) {
+                            // The root is cast to LinearLayout; a layout with another root type
+                            // fails here with ClassCastException instead of the missing-view
+                            // message.
+                            ListLayoutBinding binding = new ListLayoutBinding(
+                                    (LinearLayout) view,
+                                    appbar,
+                                    progressBar,
+                                    songRecyclerView,
+                                    noRecordsTextView
+                            );
+                            this.binding = binding;
+                            LinearLayout root = binding.root;
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the nested checks stop at the first missing
+        // view.
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
+    }
+
+    /**
+     * Posts the view setup to the UI thread once the view has been created.
+     */
+    @Override
+    public final void J(View view) {
+        Intrinsics.f(view, "view");
+        try {
+            // Exceptions here are printed and swallowed, so a failure leaves the view without this
+            // setup step.
+            M().runOnUiThread(new a1_2(2, this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Reloads the favourites when the fragment resumes.
+     */
+    @Override
+    public final void E() {
+        super.E();
+        // Reading the value here can create the view model on first resume if nothing read it
+        // earlier.
+        try {
+            ((HomeViewModel) songViewModel.getValue()).loadFavourites(N());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Cleans up binding reference to avoid memory leaks.
+     */
+    @Override
+    public final void z() {
+        super.z();
+        // After this, binding stays null until the next inflate assigns it again.
+        binding = null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
+
+import a8.b_2;
+
+import java.io.Serializable;
+
+public final class Datum implements Serializable {
+
+    /**
+     * Final and set to an empty string by the only constructor; nothing in this class changes it.
+     */
+    @b_2("id")
+    public final String songId;
+
+    public Datum() {
+        songId = "";
+    }
+}

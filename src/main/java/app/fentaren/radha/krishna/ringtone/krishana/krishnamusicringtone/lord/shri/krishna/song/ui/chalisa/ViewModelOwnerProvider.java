@@ -1,0 +1,27 @@
+package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
+
+import v8.Function0;
+
+import w8.Lambda;
+
+/**
+ * Supplies the owner for songViewModel from FragmentOwnerProvider.
+ */
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
+
+    /**
+     * Typed as Function0, but the constructor accepts only a FragmentOwnerProvider, so b always
+     * yields the fragment.
+     */
+    public final Function0 ownerProvider;
+
+    @Override
+    public final Object b() {
+        return ownerProvider.b();
+    }
+
+    public ViewModelOwnerProvider(FragmentOwnerProvider ownerProvider) {
+        super(0);
+        this.ownerProvider = ownerProvider;
+    }
+}

@@ -1,0 +1,47 @@
+package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.home;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
+
+import b8.b_2;
+
+import c.c0_2;
+
+import com.google.android.gms.internal.ads.yb0;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import h.d_2;
+
+public final class HomeActivity extends d_2 {
+    public yb0 binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        try {
+            View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+            ConstraintLayout root = (ConstraintLayout) view;
+            // The nav view is the only child checked. If it is missing, the exception below skips
+            // setContentView, and the outer catch only prints it, so the activity stays without
+            // content.
+            BottomNavigationView foundNavView = (BottomNavigationView) b_2.j(view, R.id.nav_view);
+            if (foundNavView == null) {
+                String resourceName = view.getResources().getResourceName(R.id.nav_view);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            binding = new yb0(root, root, foundNavView);
+            setContentView(root);
+
+            BottomNavigationView navView = (BottomNavigationView) binding.r;
+            // Runs only after setContentView, so the nav view is already attached when it is wired
+            // up.
+            c0_2.n(navView, b_2.k(this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

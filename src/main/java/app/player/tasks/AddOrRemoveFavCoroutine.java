@@ -1,0 +1,60 @@
+package app.player.tasks;
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.FavouriteToggleCoroutine;
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData;
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
+
+import common.CoroutineLauncher;
+
+import util.Closeables;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Suspend lambda that hands the favourite toggle for one MediaData to a new coroutine. It never
+ * suspends itself, so it finishes right after the launch.
+ */
+@DebugMetadata(c = "app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerViewModel$addOrRemoveFav$1", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AddOrRemoveFavCoroutine extends SuspendLambda implements Function2 {
+
+    public final PlayerActivity activity;
+    public final MediaData data;
+
+    public AddOrRemoveFavCoroutine(MediaData mediaData, PlayerActivity playerActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = playerActivity;
+        this.data = mediaData;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddOrRemoveFavCoroutine(this.data, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The scope argument is only cast. The body then runs at once with Unit as its input.
+        return ((AddOrRemoveFavCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result passed in is rethrown before any work starts.
+        ResultKt.throwOnFailure(obj);
+
+        // Favourite ka database kaam IO par activity ke lifecycle scope me chalta hai
+        CoroutineLauncher.launch$default(Closeables.getLifecycleScope(this.activity), Dispatchers.getIO(), null, new FavouriteToggleCoroutine(this.data, this.activity, null), 2);
+
+        return Unit.INSTANCE;
+    }
+}

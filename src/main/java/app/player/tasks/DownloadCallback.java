@@ -1,0 +1,91 @@
+package app.player.tasks;
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
+
+import common.CoroutineLauncher;
+import common.DownloadErrorRunnable;
+
+import scopes.LifecycleCoroutines;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Retrofit callback for the download. Both paths clear loading and reset the state before anything
+ * else.
+ */
+public final class DownloadCallback implements Callback<ResponseBody> {
+
+    public final PlayerViewModel viewModel;
+    public final PlayerActivity activity;
+
+    public DownloadCallback(PlayerViewModel playerViewModel, PlayerActivity playerActivity) {
+        this.viewModel = playerViewModel;
+        this.activity = playerActivity;
+    }
+
+    @Override
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        PlayerViewModel playerViewModel = this.viewModel;
+
+        MutableStateFlow<UiState> state = playerViewModel.stateFlow;
+        UiState value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, UiState.copy(value, 0.0f, 0.0f, null, null, null, null, null, 8, false, 383)));
+
+        playerViewModel.isLoading = false;
+
+        try {
+            PlayerActivity playerActivity = this.activity;
+            // The target is <files dir>/<app name>/<item id>, for example files/<app name>/42.
+            String str = playerActivity.getFilesDir().toString() + File.separator + playerActivity.getResources().getString(R.string.app_name);
+            File file = new File(str);
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            // The index is read when the response arrives, so the file is named after whichever
+            // item is current at that moment.
+            String string = str + File.separator + this.viewModel.playlist.get(playerViewModel.currentIndex).getId();
+            // Canonical paths resolve "..", so an id like "../x" lands outside the folder and is
+            // rejected. The trailing separator also stops a sibling such as "<app name>2" from
+            // passing the prefix test.
+            if (!new File(string).getCanonicalPath().startsWith(file.getCanonicalPath() + File.separator)) {
+                throw new IOException("Invalid file name: " + string);
+            }
+
+            // Response body ko IO thread par file me likha jaata hai
+            CoroutineLauncher.launch$default(LifecycleCoroutines.getViewModelScope(this.viewModel), Dispatchers.getIO(), null, new DownloadWriteCoroutine(response, new File(string), this.viewModel, this.activity, null), 2);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<ResponseBody> call, Throwable error) {
+        PlayerViewModel playerViewModel = this.viewModel;
+        PlayerActivity playerActivity;
+
+        call.cancel();
+        playerViewModel.isLoading = false;
+        MutableStateFlow<UiState> state;
+        UiState value;
+        do {
+            state = playerViewModel.stateFlow;
+            value = state.getValue();
+        } while (!state.compareAndSet(value, UiState.copy(value, 0.0f, 0.0f, null, null, null, null, null, 8, false, 383)));
+
+        playerActivity = this.activity;
+        playerActivity.runOnUiThread(new DownloadErrorRunnable(3, playerActivity));
+    }
+}

@@ -1,0 +1,67 @@
+package app.player.tasks;
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.SetFavUICoroutine;
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData;
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
+
+import common.CoroutineLauncher;
+
+import util.Closeables;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Picks the current playlist item and hands it to SetFavUICoroutine. It does no lookup itself and
+ * never suspends.
+ */
+@DebugMetadata(c = "app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerViewModel$setFavourite$1", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetFavouriteCoroutine extends SuspendLambda implements Function2 {
+
+    public final PlayerActivity activity;
+    public final PlayerViewModel viewModel;
+
+    public SetFavouriteCoroutine(PlayerActivity playerActivity, PlayerViewModel playerViewModel, Continuation<? super SetFavouriteCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = playerActivity;
+        this.viewModel = playerViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each start gets a fresh instance that carries the captured activity and view model.
+        return (Continuation<Unit>) (Continuation) new SetFavouriteCoroutine(this.activity, this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetFavouriteCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+
+        PlayerViewModel playerViewModel = this.viewModel;
+        // currentIndex is read when this body runs, not when it was created, so a track change in
+        // between picks up the new track.
+        Object obj2 = playerViewModel.playlist.get(playerViewModel.currentIndex);
+
+        // The element must be a MediaData. Otherwise the cast throws here, with no catch.
+        MediaData mediaData = (MediaData) obj2;
+
+        // Current track ka favourite status IO par activity ke lifecycle scope me check hota hai
+        CoroutineLauncher.launch$default(Closeables.getLifecycleScope(this.activity), Dispatchers.getIO(), null, new SetFavUICoroutine(mediaData, this.activity, null), 2);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.player.tasks;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class StringLongJoiner implements TextInputLayout.e_2 {
+
+    // Yeh method di gayi String aur Long ko combine karega
+    public static String joinWithLong(String input, long value) {
+        // For example, joinWithLong("track", 42) gives "track42", with no separator.
+        return new StringBuilder(input).append(value).toString();
+    }
+}

@@ -1,0 +1,47 @@
+package app.repeatdialog;
+
+import android.view.View;
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa.DarshanActivity;
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.setting.SettingFragment;
+
+import ads2.AdManager;
+import settings.SettingAdsLambda;
+
+/**
+ * type 0 expects a DarshanActivity and opens the exit dialog through AdManager.showAdIfDue. Any
+ * other type expects a SettingFragment.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ActivityClickListener(int i9, Object obj) {
+        this.type = i9;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i9 = this.type;
+        Object obj = this.target;
+        switch (i9) {
+            case 0: {
+                DarshanActivity activity = (DarshanActivity) obj;
+                AdManager.showAdIfDue(activity, new DarshanActivity.ExitDialogTask(activity));
+                return;
+            }
+            default: {
+                SettingFragment fragment = (SettingFragment) obj;
+                // Only this branch catches exceptions. A failure in the type 0 branch propagates
+                // out of onClick.
+                try {
+                    AdManager.showAdIfDue(fragment.M(), new SettingAdsLambda(fragment));
+                } catch (Exception e9) {
+                    e9.printStackTrace();
+                }
+                return;
+            }
+        }
+    }
+}

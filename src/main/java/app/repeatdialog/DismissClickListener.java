@@ -1,0 +1,20 @@
+package app.repeatdialog;
+
+import android.view.View;
+
+/**
+ * Tap handler that closes the RepeatDialog it holds.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final RepeatDialog fragment;
+
+    public DismissClickListener(RepeatDialog repeatDialog) {
+        this.fragment = repeatDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Dismisses the dialog.
+        this.fragment.S(false, false);
+    }
+}

@@ -1,0 +1,58 @@
+package app.repeatdialog;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa.DarshanActivity;
+
+import ads2.PlayCountPrefs;
+
+/**
+ * Exit handler. It closes the dialog and the activity, resets "completelyplayed" to 0, and frees
+ * every player.
+ */
+public final class ExitDialogClickListener implements View.OnClickListener {
+    public final Dialog askViewAds;
+    public final DarshanActivity activity;
+
+    public ExitDialogClickListener(Dialog dialog, DarshanActivity darshanActivity) {
+        this.askViewAds = dialog;
+        this.activity = darshanActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DarshanActivity activity = this.activity;
+        this.askViewAds.dismiss();
+        activity.finish();
+        SharedPreferences.Editor editor = PlayCountPrefs.sharedPreferences.edit();
+        if (editor != null) {
+            SharedPreferences.Editor updated = editor.putInt("completelyplayed", 0);
+            if (updated != null) {
+                updated.apply();
+            }
+        }
+        // Pending progress updates are removed before any player is released.
+        activity.handler.removeCallbacks(activity.progressRunnable);
+        // mainPlayer is released with no null check, so it must be non-null here. The other
+        // players are optional and are set to null after release.
+        activity.mainPlayer.release();
+        MediaPlayer mediaPlayer = activity.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            activity.mediaPlayer = null;
+        }
+        MediaPlayer extraPlayer = activity.extraPlayer;
+        if (extraPlayer != null) {
+            extraPlayer.release();
+            activity.extraPlayer = null;
+        }
+        MediaPlayer backgroundPlayer = activity.backgroundPlayer;
+        if (backgroundPlayer != null) {
+            backgroundPlayer.release();
+            activity.backgroundPlayer = null;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.repeatdialog;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
+
+import ads2.PlayCountPrefs;
+import app.ui.AesCmac;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import util.ViewBindingUtils;
+
+/**
+ * Single-choice list of repeat options. Only the row at selectedIndex shows the check mark.
+ */
+public final class RepeatAdapter extends RecyclerView.Adapter {
+    public final String[] items;
+    public final Function1<Integer, Unit> onItemClick;
+    public int selectedIndex;
+
+    public static final class RepeatViewHolder extends RecyclerView.ViewHolder {
+        public final AesCmac binding;
+
+        public RepeatViewHolder(AesCmac aesCmac) {
+            super((LinearLayout) aesCmac.key);
+            this.binding = aesCmac;
+        }
+    }
+
+    public RepeatAdapter(String[] strArr, Context context, RepeatSelectionLambda repeatSelectionLambda) {
+        this.items = strArr;
+        this.onItemClick = repeatSelectionLambda;
+        this.selectedIndex = 0;
+        // Starts at 0 and takes the saved "repeatcount" when one exists. The value is used as a
+        // row index without a range check, so an out-of-range value shows no check at all.
+        if (PlayCountPrefs.sharedPreferences.contains("repeatcount")) {
+            SharedPreferences sharedPreferences = PlayCountPrefs.sharedPreferences;
+            this.selectedIndex = sharedPreferences.getInt("repeatcount", 0);
+        }
+    }
+
+    @Override
+    public final int a() {
+        return this.items.length;
+    }
+
+    @Override
+    public final void c(RecyclerView.ViewHolder viewHolder, int i9) {
+        RepeatViewHolder repeatViewHolder = (RepeatViewHolder) viewHolder;
+        AesCmac aesCmac = repeatViewHolder.binding;
+        // A position past items.length throws. The catch logs it and skips the listener and the
+        // check update.
+        try {
+            ((TextView) aesCmac.fallback).setText(this.items[i9]);
+            repeatViewHolder.a.setOnClickListener(new RepeatClickListener(this, i9));
+            View check = (AppCompatImageView) aesCmac.primary;
+            // 0 is VISIBLE and 8 is GONE, so at most one row shows the check.
+            check.setVisibility(this.selectedIndex == i9 ? 0 : 8);
+        } catch (Exception e9) {
+            e9.printStackTrace();
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder d(RecyclerView recyclerView) {
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.repeat_list_item, recyclerView, false);
+        // i9 always holds the id being looked up, so the exception names the first missing view.
+        int i9 = R.id.ivCheck;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivCheck);
+        if (appCompatImageView != null) {
+            i9 = R.id.tvRepeat;
+            TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvRepeat);
+            if (textView != null) {
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                AesCmac aesCmac = new AesCmac(linearLayout, appCompatImageView, textView);
+                return new RepeatViewHolder(aesCmac);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i9)));
+    }
+}

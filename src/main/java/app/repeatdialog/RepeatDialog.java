@@ -1,0 +1,138 @@
+package app.repeatdialog;
+
+import android.app.Dialog;
+import android.graphics.Outline;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import ads2.PlayCountOptions;
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
+import app.ui.ItemCardBinding;
+import fragments.BaseDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import listeners.DialogClickListener;
+import util.ViewBindingUtils;
+
+/**
+ * Dialog for picking a repeat count from PlayCountOptions.COUNT_LABELS. The choice stays in
+ * repeatCount until SaveRepeatAction stores it. That action then runs onDismissListener, if one is
+ * set.
+ */
+public final class RepeatDialog extends BaseDialogFragment {
+    public static final int DEFAULT_REPEAT_COUNT = 0;
+    public ItemCardBinding binding;
+    public int repeatCount;
+    public Function0<Unit> onDismissListener;
+
+    @Override
+    public final void onStart() {
+        called = true;
+        Dialog dialog = this.dialog;
+        Intrinsics.checkNotNull(dialog);
+        Window window = dialog.getWindow();
+        Point point = new Point();
+        Intrinsics.checkNotNull(window);
+        window.getWindowManager().getDefaultDisplay().getSize(point);
+        // For example, a 1080 px wide display gives a dialog 972 px wide.
+        double d = point.x;
+        Double.isNaN(d);
+        // 90% of the screen width, height wraps the content
+        int i = (int) (d * 0.9d);
+        window.setLayout(i, -2);
+        // 17 is Gravity.CENTER.
+        window.setGravity(17);
+        // A transparent window background lets the card's rounded corners show instead of a
+        // rectangle behind them.
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ItemCardBinding itemCardBinding = this.binding;
+        if (itemCardBinding != null) {
+            View view1 = itemCardBinding.button;
+            if (view1 != null) {
+                view1.setOnClickListener(new DialogClickListener(1, this));
+            }
+        }
+        ItemCardBinding itemCardBinding2 = this.binding;
+        if (itemCardBinding2 != null) {
+            // icon holds the tvCancel view.
+            View view2 = itemCardBinding2.icon;
+            if (view2 != null) {
+                view2.setOnClickListener(new CancelClickListener(this));
+            }
+        }
+        // Taps in the list go through RepeatSelectListener. Nothing is written to preferences
+        // here.
+        RepeatAdapter repeatAdapter = new RepeatAdapter(PlayCountOptions.COUNT_LABELS, requireContext(), new RepeatSelectListener(this));
+        ItemCardBinding itemCardBinding3 = this.binding;
+        RecyclerView recyclerView = itemCardBinding3 != null ? itemCardBinding3.recyclerView : null;
+        if (recyclerView != null) {
+            recyclerView.setAdapter(repeatAdapter);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_setting_dialog, viewGroup, false);
+        int i = R.id.rvRepeat;
+        RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, R.id.rvRepeat);
+        if (recyclerView != null) {
+            i = R.id.tvCancel;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(inflate, R.id.tvCancel);
+            if (appCompatImageView != null) {
+                i = R.id.tvSave;
+                MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, R.id.tvSave);
+                if (materialButton != null) {
+                    this.binding = new ItemCardBinding((MaterialCardView) inflate, recyclerView, appCompatImageView, materialButton);
+                    // Clipping to the outline, together with RoundOutlineProvider, trims children
+                    // to the rounded corners.
+                    MaterialCardView materialCardView = inflate instanceof MaterialCardView ? (MaterialCardView) inflate : null;
+                    if (materialCardView != null) {
+                        materialCardView.setClipToOutline(true);
+                    }
+                    ItemCardBinding itemCardBinding = this.binding;
+                    View view = itemCardBinding != null ? itemCardBinding.card : null;
+                    if (view != null) {
+                        view.setOutlineProvider(new RoundOutlineProvider());
+                    }
+                    ItemCardBinding itemCardBinding2 = this.binding;
+                    Intrinsics.checkNotNull(itemCardBinding2);
+                    return itemCardBinding2.card;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Outline covering the whole view with rounded corners. A null outline is ignored.
+     */
+    public static final class RoundOutlineProvider extends ViewOutlineProvider {
+        @Override
+        public final void getOutline(View view, Outline outline) {
+            if (outline != null) {
+                Intrinsics.checkNotNull(view);
+                // The radius is 16 px, not dp, so the corners look smaller on denser screens.
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), 16.0f);
+            }
+        }
+    }
+}

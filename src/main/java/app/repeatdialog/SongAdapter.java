@@ -1,0 +1,86 @@
+package app.repeatdialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa.SongDatum;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.ArrayList;
+
+import app.ui.JsEngineCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import util.ViewBindingUtils;
+
+/**
+ * Shows each song's songName in a row. A tap sends that row's position to onItemClick.
+ */
+public final class SongAdapter extends RecyclerView.Adapter {
+    public final ArrayList<SongDatum> songs;
+    public final Function1<Integer, Unit> onItemClick;
+
+    public static final class SongViewHolder extends RecyclerView.ViewHolder {
+        public final JsEngineCallback binding;
+
+        public SongViewHolder(JsEngineCallback jsEngineCallback) {
+            super((LinearLayout) jsEngineCallback.first);
+            this.binding = jsEngineCallback;
+        }
+    }
+
+    /**
+     * The list is stored as given, so later changes to it are seen by size and by the next bind.
+     */
+    public SongAdapter(ArrayList arrayList, SongPositionLambda songPositionLambda) {
+        this.songs = arrayList;
+        this.onItemClick = songPositionLambda;
+    }
+
+    @Override
+    public final void c(RecyclerView.ViewHolder viewHolder, int i9) {
+        SongViewHolder songViewHolder = (SongViewHolder) viewHolder;
+        // A position past the end of the list makes get() throw. The catch logs it, leaving the
+        // row's text unchanged and no new click listener set.
+        try {
+            SongDatum songDatum = this.songs.get(i9);
+            TextView textView = (TextView) songViewHolder.binding.third;
+            textView.setText(songDatum.songName);
+            // The listener holds i9 as bound. A row reused for another position gets a fresh
+            // listener on its next bind.
+            songViewHolder.a.setOnClickListener(new SongClickListener(this, i9));
+        } catch (Exception e9) {
+            e9.printStackTrace();
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder d(RecyclerView recyclerView) {
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.chalisa_list_item, recyclerView, false);
+        // i9 always holds the id being looked up, so the exception names the first missing view.
+        int i9 = R.id.thumb;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindingUtils.findChildViewById(inflate, R.id.thumb);
+        if (shapeableImageView != null) {
+            i9 = R.id.title;
+            TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.title);
+            if (textView != null) {
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                JsEngineCallback jsEngineCallback = new JsEngineCallback(linearLayout, shapeableImageView, textView, 0);
+                return new SongViewHolder(jsEngineCallback);
+            }
+        }
+        // Reached only when the layout lacks thumb or title.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i9)));
+    }
+
+    @Override
+    public final int a() {
+        return this.songs.size();
+    }
+}

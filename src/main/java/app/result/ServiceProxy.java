@@ -1,0 +1,14 @@
+package app.result;
+
+import android.os.IBinder;
+
+import binder.BinderProxyBase;
+
+/**
+ * Binder proxy for obj. Its behaviour comes from BinderProxyBase with the given descriptor.
+ */
+public final class ServiceProxy extends BinderProxyBase {
+    public ServiceProxy(IBinder obj, String descriptor) {
+        super(obj, descriptor);
+    }
+}

@@ -1,0 +1,145 @@
+package app.ui;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import bitmap.BitmapResource;
+
+import com.google.android.gms.internal.ads.el2;
+import com.google.android.gms.internal.ads.hf1;
+import com.google.android.gms.internal.ads.iw;
+import com.google.android.gms.internal.ads.nr;
+import com.google.android.gms.internal.ads.or;
+import com.google.android.gms.internal.ads.t62;
+import com.google.android.gms.internal.ads.u92;
+import com.google.android.gms.internal.ads.x8_2;
+
+import gif.GifDrawable;
+
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+
+import options.Options;
+import pool.BitmapPool;
+import resource.Resource;
+import transcode.ResourceTranscoder;
+import utils.ViewBindingUtils;
+
+/**
+ * What key, primary and fallback hold depends on the role: a cipher key and two subkeys for a(), a
+ * pool and two transcoders for transcode(), and the cached or for getOrCreate.
+ */
+public final class AesCmac
+implements ResourceTranscoder,
+t62,
+hf1 {
+    public Object key;
+    public Object primary;
+    public Object fallback;
+
+    public AesCmac(Object key, Object primary, Object fallback) {
+        this.key = key;
+        this.primary = primary;
+        this.fallback = fallback;
+    }
+
+    /**
+     * Creates at most one or per instance under the instance lock; later calls ignore source and
+     * return the stored one.
+     */
+    public static or getOrCreate(AesCmac aesCmac, nr source) {
+        or result;
+        synchronized (aesCmac) {
+            result = (or) aesCmac.fallback;
+            if (result == null) {
+                result = new or(source);
+                aesCmac.fallback = result;
+            }
+        }
+        return result;
+    }
+
+    // AES-CMAC: the last block is xored with the first subkey when complete,
+    // otherwise padded and xored with the second subkey
+    @Override
+    public final byte[] a(int outputLength, byte[] data) throws GeneralSecurityException {
+        // No tag can be longer than one AES block; shorter tags are the leading bytes of the full
+        // one.
+        if (outputLength > 16) {
+            throw new InvalidAlgorithmParameterException("outputLength too large, max is " + 16 + " bytes");
+        }
+        SecretKey secretKey = (SecretKey) this.key;
+        if (!ViewBindingUtils.isFipsCompatible(1)) {
+            throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");
+        }
+        Cipher cipher = (Cipher) u92.b.a.m("AES/ECB/NoPadding");
+        // Mode 1 is Cipher.ENCRYPT_MODE. ECB on single blocks means the chaining below is done by
+        // hand.
+        cipher.init(1, secretKey);
+        int length = data.length;
+        // There is always at least one block, so empty input becomes a single padded block.
+        // Example: 40 bytes gives 3 blocks, 2 of them full, and the last starts at 32 with 8
+        // bytes.
+        int blockCount = Math.max(1, (int) Math.ceil(length / 16.0));
+        int fullBlocks = blockCount - 1;
+        int lastOffset = fullBlocks * 16;
+        byte[] lastBlock;
+        // Example: 32 bytes gives 2 blocks with no padding, and bytes 16 to 31 are combined with
+        // primary.
+        if (blockCount * 16 == length) {
+            lastBlock = iw.x(lastOffset, 0, 16, data, (byte[]) this.primary);
+        } else {
+            byte[] tail = Arrays.copyOfRange(data, lastOffset, length);
+            int tailLength = tail.length;
+            if (tailLength >= 16) {
+                throw new IllegalArgumentException("x must be smaller than a block.");
+            }
+            byte[] padded = Arrays.copyOf(tail, 16);
+            // The 0x80 byte marks the end of the data; the rest of the 16 bytes stay zero.
+            padded[tailLength] = -128;
+            byte[] secondSubkey = (byte[]) this.fallback;
+            int paddedLength = padded.length;
+            if (paddedLength != secondSubkey.length) {
+                throw new IllegalArgumentException("The lengths of x and y should match.");
+            }
+            lastBlock = iw.x(0, 0, paddedLength, padded, secondSubkey);
+        }
+        byte[] state = new byte[16];
+        // Chains every block but the last, starting from a zero state.
+        for (int block = 0; block < fullBlocks; block++) {
+            state = cipher.doFinal(iw.x(0, block * 16, 16, state, data));
+        }
+        int lastLength = lastBlock.length;
+        if (lastLength != state.length) {
+            throw new IllegalArgumentException("The lengths of x and y should match.");
+        }
+        return Arrays.copyOf(cipher.doFinal(iw.x(0, 0, lastLength, lastBlock, state)), outputLength);
+    }
+
+    /**
+     * Bitmaps are wrapped with the pool in key and passed to primary, and GIFs go to fallback
+     * unchanged. Any other drawable gives null.
+     */
+    @Override
+    public final Resource transcode(Resource resource, Options options) {
+        Drawable drawable = (Drawable)resource.get();
+        if (drawable instanceof BitmapDrawable) {
+            return ((ResourceTranscoder)this.primary).transcode(BitmapResource.obtain(((BitmapDrawable)drawable).getBitmap(), (BitmapPool)this.key), options);
+        }
+        if (drawable instanceof GifDrawable) {
+            return ((ResourceTranscoder)this.fallback).transcode(resource, options);
+        }
+        return null;
+    }
+
+    @Override
+    public final void e(Object object) {
+        ((el2)object).b((x8_2)this.primary);
+    }
+
+    public AesCmac() {}
+}

@@ -1,0 +1,24 @@
+package wallpaper
+
+import android.view.View
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.wallpaper.WallpaperFragment
+
+class RingDataObserver() {
+
+    suspend fun WallpaperFragment.observeRingData() {
+        binding.progressBar.visibility = View.GONE
+        viewModel.value.flow.collect { ringListData ->
+            if (ringListData.size > 0) {
+                val imagePagerAdapter = WallpaperPagerAdapter(ringListData)
+                binding.vpWallpaper.adapter = imagePagerAdapter
+                binding.vpWallpaper.visibility = View.VISIBLE
+                binding.tvNoRecords.visibility = View.GONE
+            } else {
+                binding.vpWallpaper.visibility = View.GONE
+                binding.tvNoRecords.visibility = View.VISIBLE
+            }
+        }
+
+
+    }
+}
