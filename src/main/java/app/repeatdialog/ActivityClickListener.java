@@ -3,6 +3,7 @@ package app.repeatdialog;
 import android.view.View;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa.DarshanActivity;
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa.ExitDialogTask;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.setting.SettingFragment;
 
 import ads2.AdManager;
@@ -28,7 +29,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (i9) {
             case 0: {
                 DarshanActivity activity = (DarshanActivity) obj;
-                AdManager.showAdIfDue(activity, new DarshanActivity.ExitDialogTask(activity));
+                AdManager.showAdIfDue(activity, new ExitDialogTask(activity));
                 return;
             }
             default: {
@@ -36,7 +37,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Only this branch catches exceptions. A failure in the type 0 branch propagates
                 // out of onClick.
                 try {
-                    AdManager.showAdIfDue(fragment.M(), new SettingAdsLambda(fragment));
+                    AdManager.showAdIfDue(fragment.requireActivity(), new SettingAdsLambda(fragment));
                 } catch (Exception e9) {
                     e9.printStackTrace();
                 }
