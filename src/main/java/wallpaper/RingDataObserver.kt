@@ -7,7 +7,7 @@ class RingDataObserver() {
 
     suspend fun WallpaperFragment.observeRingData() {
         binding.progressBar.visibility = View.GONE
-        viewModel.value.flow.collect { ringListData ->
+        viewModel.value.wallpapers.collect { ringListData ->
             if (ringListData.size > 0) {
                 val imagePagerAdapter = WallpaperPagerAdapter(ringListData)
                 binding.vpWallpaper.adapter = imagePagerAdapter

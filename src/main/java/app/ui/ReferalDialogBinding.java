@@ -11,7 +11,7 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 
 import com.google.android.material.button.MaterialButton;
 
-import utils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ReferalDialogBinding {
     public final FrameLayout rootView;
@@ -38,20 +38,20 @@ public final class ReferalDialogBinding {
         View view = layoutInflater.inflate(R.layout.referal_dialog, null, false);
         // Holds the ID about to be looked up, so the exception reports the first missing view.
         int missingId = R.id.close;
-        AppCompatImageView closeButton = (AppCompatImageView)ViewBindingUtils.findChildViewById(view, R.id.close);
+        AppCompatImageView closeButton = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.close);
         if (closeButton != null) {
             missingId = R.id.desc;
-            AppCompatTextView descText = (AppCompatTextView)ViewBindingUtils.findChildViewById(view, R.id.desc);
+            AppCompatTextView descText = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.desc);
             if (descText != null) {
                 missingId = R.id.download;
-                MaterialButton downloadButton = (MaterialButton)ViewBindingUtils.findChildViewById(view, R.id.download);
+                MaterialButton downloadButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.download);
                 if (downloadButton != null) {
                     missingId = R.id.img;
-                    AppCompatImageView imageView = (AppCompatImageView)ViewBindingUtils.findChildViewById(view, R.id.img);
+                    AppCompatImageView imageView = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.img);
                     if (imageView != null) {
                         // R.id.title is looked up only inside this inflated view.
                         missingId = R.id.title;
-                        AppCompatTextView titleText = (AppCompatTextView)ViewBindingUtils.findChildViewById(view, R.id.title);
+                        AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.title);
                         if (titleText != null) {
                             // The cast throws if the layout root is not a FrameLayout.
                             return new ReferalDialogBinding((FrameLayout)view, closeButton, descText, downloadButton, imageView, titleText);

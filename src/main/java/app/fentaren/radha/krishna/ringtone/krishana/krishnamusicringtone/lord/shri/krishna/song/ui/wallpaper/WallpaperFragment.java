@@ -89,7 +89,7 @@ public final class WallpaperFragment extends Fragment {
                 // fragment is destroyed.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new RingDataObserver(this, null));
+                        (scope, c) -> new RingDataObserver().observeRingData(this, c));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -175,7 +175,7 @@ public final class WallpaperFragment extends Fragment {
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(value),
                                         Dispatchers.getIO(),
                                         CoroutineStart.DEFAULT,
-                                        new WallpaperArrayLoader(value, null));
+                                        (scope, c) -> new WallpaperArrayLoader(value).load(c));
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -204,7 +204,7 @@ public final class WallpaperFragment extends Fragment {
                 // which removes the edge glow at the first and last page.
                 binding.vpWallpaper.getChildAt(0).setOverScrollMode(2);
                 CompositePageTransformer compositeTransformer = new CompositePageTransformer();
-                compositeTransformer.addTransformer(new androidx.viewpager2.widget.c_2());
+                compositeTransformer.addTransformer(new androidx.viewpager2.widget.MarginPageTransformer(40));
                 compositeTransformer.addTransformer(new ZoomOutPageTransformer());
                 binding.vpWallpaper.setPageTransformer(compositeTransformer);
 
