@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import adtypes.ShowFailure;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import fullscreen.ContentCallback;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.FullscreenAd;
 
@@ -19,9 +19,9 @@ import interstitial.FullscreenAd;
 public final class AdFailedCallback extends ContentCallback {
     public final Activity activity;
 
-    public final Func0<UnitValue> callback;
+    public final Function0<Unit> callback;
 
-    public AdFailedCallback(Activity activity, Func0 callback) {
+    public AdFailedCallback(Activity activity, Function0 callback) {
         this.callback = callback;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import adtypes.ShowFailure;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import fullscreen.ContentCallback;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.FullscreenAd;
 
@@ -19,16 +19,16 @@ import interstitial.FullscreenAd;
 public final class AdLoadCallback extends ContentCallback {
     public final Activity activity;
 
-    public final Func0<UnitValue> callback;
+    public final Function0<Unit> callback;
 
-    public AdLoadCallback(Activity activity, Func0 callback) {
+    public AdLoadCallback(Activity activity, Function0 callback) {
         this.callback = callback;
         this.activity = activity;
     }
 
     @Override
     public final void onDismissed() {
-        Func0 cb = this.callback;
+        Function0 cb = this.callback;
         if (cb != null) {
             cb.invoke();
         }
@@ -40,7 +40,7 @@ public final class AdLoadCallback extends ContentCallback {
 
     @Override
     public final void onShowFailed(ShowFailure showFailure) {
-        Func0 cb = callback;
+        Function0 cb = callback;
         if (cb != null) {
             cb.invoke();
         }

@@ -5,14 +5,14 @@ import android.app.ProgressDialog;
 
 import adtypes.LoadFailure;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.FullscreenAd;
 import interstitial.FullscreenAdLoadCallback;
 
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles a load started by AdManager.loadAd. autoShow is true only when no ad was cached at that
@@ -23,11 +23,11 @@ public final class AdLoadProgressCallback extends FullscreenAdLoadCallback {
 
     public final boolean autoShow;
 
-    public final ObjectHolder<ProgressDialog> progressDialog;
+    public final Ref.ObjectRef<ProgressDialog> progressDialog;
 
-    public final Func0<UnitValue> callback;
+    public final Function0<Unit> callback;
 
-    public AdLoadProgressCallback(boolean autoShow, Activity activity, ObjectHolder<ProgressDialog> progressDialog, Func0<UnitValue> callback) {
+    public AdLoadProgressCallback(boolean autoShow, Activity activity, Ref.ObjectRef<ProgressDialog> progressDialog, Function0<Unit> callback) {
         this.autoShow = autoShow;
         this.activity = activity;
         this.progressDialog = progressDialog;
@@ -36,11 +36,11 @@ public final class AdLoadProgressCallback extends FullscreenAdLoadCallback {
 
     @Override
     public final void onLoadFailed(LoadFailure loadFailure) {
-        ProgressDialog dialog = progressDialog.value;
+        ProgressDialog dialog = progressDialog.element;
         if (dialog != null) {
             dialog.dismiss();
         }
-        Func0<UnitValue> cb = this.callback;
+        Function0<Unit> cb = this.callback;
         if (cb != null) {
             cb.invoke();
         }
@@ -58,7 +58,7 @@ public final class AdLoadProgressCallback extends FullscreenAdLoadCallback {
                 ad.setContentCallback(new AdLoadCallback(act, callback));
             }
             // A dialog exists only for autoShow loads.
-            ProgressDialog dialog = progressDialog.value;
+            ProgressDialog dialog = progressDialog.element;
             if (dialog != null) {
                 dialog.dismiss();
             }

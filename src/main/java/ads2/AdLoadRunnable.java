@@ -6,19 +6,19 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consent follow-up: loads ads only when consent allows requesting them; otherwise the callback
  * runs straight away.
  */
 public final class AdLoadRunnable implements ConsentManager.ConsentListener {
-    public final Func0 callback;
+    public final Function0 callback;
     public final ConsentManager consentManager;
     public final Activity activity;
-    public AdLoadRunnable(ConsentManager consentManager, Activity activity, Func0 callback) {
+    public AdLoadRunnable(ConsentManager consentManager, Activity activity, Function0 callback) {
         this.consentManager = consentManager;
         this.activity = activity;
         this.callback = callback;
@@ -26,11 +26,11 @@ public final class AdLoadRunnable implements ConsentManager.ConsentListener {
 
     public final void loadAdIfNeeded() {
         ConsentManager consentManager = this.consentManager;
-        Checks.paramNotNull(consentManager, "$this_apply");
+        Intrinsics.checkNotNullParameter(consentManager, "$this_apply");
         Activity activity = this.activity;
-        Checks.paramNotNull(activity, "$activity");
-        Func0 callback = this.callback;
-        Checks.paramNotNull(callback, "$function");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Function0 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$function");
         if (consentManager.consentInformation.canRequestAds()) {
             AdManager.CallbackWrapper callbackWrapper = new AdManager.CallbackWrapper(callback);
             AtomicBoolean atomicBoolean = AdManager.loadInProgress;

@@ -9,21 +9,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import adtypes.LoadRequest;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import config.AdUnits;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.FullscreenAd;
 
 import rewarded.RewardAd;
 
-import runtime.Checks;
-import runtime.LambdaBase;
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import strings.StringOps;
+import kotlin.text.StringsKt;
 
 /**
  * Static interstitial state shared by all callers: the cached ad, a call counter and the one-time
@@ -34,12 +34,13 @@ public final class AdManager {
 
     public static FullscreenAd interstitialAd = null;
     public static RewardAd rewardedAd = null;
+    public static config.AdConfig adConfig;
 
     public static final AtomicBoolean loadInProgress = new AtomicBoolean(false);
 
-    public static final class CallbackWrapper extends LambdaBase implements Func0 {
-        public final Func0<UnitValue> callback;
-        public CallbackWrapper(Func0<UnitValue> callback) {
+    public static final class CallbackWrapper extends Lambda implements Function0 {
+        public final Function0<Unit> callback;
+        public CallbackWrapper(Function0<Unit> callback) {
             super(0);
             this.callback = callback;
         }
@@ -47,25 +48,25 @@ public final class AdManager {
         @Override
         public final Object invoke() {
             this.callback.invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * On any exception, the callback still runs so the caller is not left waiting.
      */
-    public static void showInterstitial(final Activity activity, final Func0 callback) {
-        Checks.paramNotNull(activity, "activity");
+    public static void showInterstitial(final Activity activity, final Function0 callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             // Runs after consent handling: shows the cached ad, or loads one if none is cached.
-            final class ShowAfterConsent extends LambdaBase implements Func0 {
+            final class ShowAfterConsent extends Lambda implements Function0 {
                 ShowAfterConsent() {
                     super(0);
                 }
 
                 @Override
                 public final Object invoke() {
-                    Func0<UnitValue> cb = callback;
+                    Function0<Unit> cb = callback;
                     try {
                         FullscreenAd ad = interstitialAd;
                         if (ad == null) {
@@ -81,7 +82,7 @@ public final class AdManager {
                         cb.invoke();
                         e.printStackTrace();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             requestConsent(activity, new ShowAfterConsent());
@@ -91,8 +92,8 @@ public final class AdManager {
         }
     }
 
-    public static void showAdIfDue(Activity activity, Func0 callback) {
-        Checks.paramNotNull(activity, "activity");
+    public static void showAdIfDue(Activity activity, Function0 callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         int i = adClickCount + 1;
         adClickCount = i;
         // Every 12th call shows an ad. Counts 12, 24 and 36 show one; the rest go straight to the
@@ -108,8 +109,8 @@ public final class AdManager {
      * Creates the ConsentManager once, using double-checked locking on the volatile instance.
      * Exceptions are only printed, so the callback does not run in that case.
      */
-    public static void requestConsent(Activity activity, Func0 callback) {
-        Checks.paramNotNull(activity, "activity");
+    public static void requestConsent(Activity activity, Function0 callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             ConsentManager.ConsentManagerLock consentManagerLock = ConsentManager.lock;
             ConsentManager consentManager = ConsentManager.instance;
@@ -128,7 +129,7 @@ public final class AdManager {
         }
     }
 
-    public static void loadAd(Activity activity, Func0<UnitValue> callback) {
+    public static void loadAd(Activity activity, Function0<Unit> callback) {
         try {
             // A dialog and auto-show happen only when no ad is cached. Preloads started after an
             // ad was shown still find that ad cached, so they load quietly.
@@ -136,14 +137,14 @@ public final class AdManager {
             if (interstitialAd != null) {
                 showAfterLoad = false;
             }
-            ObjectHolder progressRef = new ObjectHolder<>();
-            String adUnitId = StringOps.trim((String) AdUnits.interstitialId.getValue()).toString();
+            Ref.ObjectRef progressRef = new Ref.ObjectRef<>();
+            String adUnitId = StringsKt.trim((CharSequence) AdUnits.interstitialId.getValue()).toString();
             MobileAds.a(activity, new EmptyInitListener());
             LoadRequest.Builder builder = new LoadRequest.Builder();
             LoadRequest request = new LoadRequest(builder);
             if (showAfterLoad) {
                 // Non-cancelable dialog; the load callback dismisses it.
-                progressRef.value = ProgressDialog.show(activity, "Ad Loading...", "", false, false);
+                progressRef.element = ProgressDialog.show(activity, "Ad Loading...", "", false, false);
             }
             // Cleared before loading, so a show request during the load starts another load
             // instead of reusing the old ad.

@@ -6,16 +6,16 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 
 import adtypes.ShowFailure;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import fullscreen.ContentCallback;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.FullscreenAd;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content callback that clears AdManager.rewardedAd. The callback is fixed at construction and not
@@ -24,10 +24,10 @@ import runtime.LambdaBase;
 public final class AdShowCallback extends ContentCallback {
     public final Activity activity;
 
-    public final Func0<UnitValue> callback;
+    public final Function0<Unit> callback;
 
     public AdShowCallback(Activity activity) {
-        this.callback = ReturnUnit.instance;
+        this.callback = ReturnUnit.INSTANCE;
         this.activity = activity;
     }
 
@@ -67,7 +67,7 @@ public final class AdShowCallback extends ContentCallback {
     /**
      * The dismiss and show-failure paths use identical follow-ups.
      */
-    public static final class ContextCheckLambda extends LambdaBase implements Func0 {
+    public static final class ContextCheckLambda extends Lambda implements Function0 {
         public final Activity activity;
         public ContextCheckLambda(Activity activity) {
             super(0);
@@ -78,11 +78,11 @@ public final class AdShowCallback extends ContentCallback {
         public final Object invoke() {
             FullscreenAd ad = AdManager.interstitialAd;
             Activity activity = this.activity;
-            Checks.paramNotNull(activity, "context");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(activity, "context");
+            return Unit.INSTANCE;
         }
     }
-    public static final class ContextCheckLambda2 extends LambdaBase implements Func0 {
+    public static final class ContextCheckLambda2 extends Lambda implements Function0 {
         public final Activity activity;
         public ContextCheckLambda2(Activity activity) {
             super(0);
@@ -93,8 +93,8 @@ public final class AdShowCallback extends ContentCallback {
         public final Object invoke() {
             FullscreenAd ad = AdManager.interstitialAd;
             Activity activity = this.activity;
-            Checks.paramNotNull(activity, "context");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(activity, "context");
+            return Unit.INSTANCE;
         }
     }
 }

@@ -20,10 +20,12 @@ import javax.crypto.Mac
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import dialogs.DialogCancelClickListener
+import app.repeatdialog.DialogClickListener
+import com.google.gson.Gson
 
 object AppUtils {
 
+    @JvmStatic
     fun showDownloadDialog(context: Context, title: String?, message: String?, onWatchClick: (() -> Unit)?) {
         try {
             val vdialog = Dialog(context)
@@ -36,13 +38,14 @@ object AppUtils {
             tvMessage.text = message
 
             vdialog.findViewById<View>(R.id.watch).setOnClickListener(DismissOnClickListener(vdialog, onWatchClick))
-            vdialog.findViewById<View>(R.id.cancel).setOnClickListener(DialogCancelClickListener(vdialog, 1))
+            vdialog.findViewById<View>(R.id.cancel).setOnClickListener(DialogClickListener(vdialog, 0))
             vdialog.show()
         } catch (_: Exception) {
         }
 
     }
 
+    @JvmStatic
     fun decrypt(result: String?, rapid1: String): String {
         var plainText = ""
         val cipher: Cipher
@@ -82,19 +85,20 @@ object AppUtils {
             val hmacKey: SecretKey = SecretKeySpec(keyString.toByteArray(charset("UTF-8")), "HmacSHA256")
             mac.init(hmacKey)
             val hmac: ByteArray = mac.doFinal(data.data.toByteArray(charset("UTF-8")))
-            val expectedHmac = l8.i_2.y(hmac)
+            val expectedHmac = hmac.joinToString("") { "%02x".format(it) }
             if (expectedHmac != data.hmac) {
                 throw Exception("HMAC verification failed.")
             }
 
             // Deserialize the decrypted text into the requested class
-            return z7.h_2().b(dataClass, String(decryptedJson, Charset.forName("UTF-8")))
+            return Gson().fromJson(String(decryptedJson, Charset.forName("UTF-8")), dataClass)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         return null
     }
 
+    @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
         var res = false
         try {
@@ -110,6 +114,7 @@ object AppUtils {
         return res
     }
 
+    @JvmStatic
     fun showNoInternetDialog(context: Context) {
         try {
             val builder = AlertDialog.Builder(context)

@@ -1,13 +1,19 @@
 package ads2;
 
+import consentapi.FormError;
 import consentapi.UpdateFailureListener;
 
 /**
- * Failure listener for the consent info update; keeps the follow-up listener.
+ * Failure listener for the consent info update: the ad check still runs.
  */
 public final class ConsentFailureListener implements UpdateFailureListener {
     public final ConsentManager.ConsentListener listener;
     public ConsentFailureListener(AdLoadRunnable listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(FormError formError) {
+        ((AdLoadRunnable) listener).loadAdIfNeeded();
     }
 }

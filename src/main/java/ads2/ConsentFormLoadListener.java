@@ -2,10 +2,13 @@ package ads2;
 
 import android.app.Activity;
 
+import consent.ConsentSdk;
+
 import consentapi.UpdateSuccessListener;
 
 /**
- * Success listener for the consent info update; keeps the activity and the follow-up listener.
+ * Success listener for the consent info update: shows the consent form if required, then the
+ * ad check runs (ConsentInfoListener).
  */
 public final class ConsentFormLoadListener implements UpdateSuccessListener {
     public final Activity activity;
@@ -14,5 +17,10 @@ public final class ConsentFormLoadListener implements UpdateSuccessListener {
     public ConsentFormLoadListener(Activity activity, AdLoadRunnable listener) {
         this.activity = activity;
         this.listener = listener;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        ConsentSdk.loadAndShowConsentFormIfRequired(activity, new ConsentInfoListener(listener));
     }
 }

@@ -3,7 +3,7 @@ package ads2;
 import consentapi.FormDismissedListener;
 import consentapi.FormError;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the ad check after the consent form closes, whether or not formError is set. The listener
@@ -19,7 +19,7 @@ public final class ConsentInfoListener implements FormDismissedListener {
     @Override
     public final void onDismissed(FormError formError) {
         ConsentManager.ConsentListener callback = this.listener;
-        Checks.paramNotNull(callback, "$listener");
+        Intrinsics.checkNotNullParameter(callback, "$listener");
         ((AdLoadRunnable) callback).loadAdIfNeeded();
     }
 }

@@ -12,7 +12,7 @@ import consentapi.DebugSettings;
 import consentapi.RequestParameters;
 import consentapi.UpdateFailureListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the SDK's consent information. AdManager.requestConsent creates the single instance under
@@ -27,12 +27,12 @@ public final class ConsentManager {
     public ConsentManager(Context context) {
         ConsentInfo consentInformation2 = ConsentSdk.get(context).consentInformation();
         // Fails fast if the SDK returns no consent information.
-        Checks.valueNotNull(consentInformation2, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation2, "getConsentInformation(...)");
         this.consentInformation = consentInformation2;
     }
 
     public final void requestConsent(Activity activity, AdLoadRunnable consentListener) {
-        Checks.paramNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             DebugSettings debugSettings = new DebugSettings.Builder(activity).build();
             RequestParameters.Builder consentRequestParametersBuilder = new RequestParameters.Builder();

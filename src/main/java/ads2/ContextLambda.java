@@ -2,20 +2,20 @@ package ads2;
 
 import android.app.Activity;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.FullscreenAd;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Follow-up that only checks the activity is non-null. It loads or shows nothing and returns Unit.
  */
-public final class ContextLambda extends LambdaBase implements Func0 {
-    public Func0<UnitValue> callback;
+public final class ContextLambda extends Lambda implements Function0 {
+    public Function0<Unit> callback;
     public final Activity activity;
 
     public ContextLambda(Activity activity) {
@@ -27,7 +27,7 @@ public final class ContextLambda extends LambdaBase implements Func0 {
     public final Object invoke() {
         FullscreenAd ad = AdManager.interstitialAd;
         Activity activity = this.activity;
-        Checks.paramNotNull(activity, "context");
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter(activity, "context");
+        return Unit.INSTANCE;
     }
 }

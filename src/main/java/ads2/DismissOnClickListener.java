@@ -3,15 +3,15 @@ package ads2;
 import android.app.Dialog;
 import android.view.View;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissOnClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public final Func0 callback;
-    public DismissOnClickListener(Dialog dialog, Func0 callback) {
+    public final Function0 callback;
+    public DismissOnClickListener(Dialog dialog, Function0 callback) {
         this.dialog = dialog;
         this.callback = callback;
     }
@@ -19,9 +19,9 @@ public final class DismissOnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        Checks.paramNotNull(dialog, "$askViewAds");
-        Func0 callback = this.callback;
-        Checks.paramNotNull(callback, "$callBack");
+        Intrinsics.checkNotNullParameter(dialog, "$askViewAds");
+        Function0 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$callBack");
         // Dismisses the dialog first, then runs the callback; both must be non-null.
         dialog.dismiss();
         callback.invoke();

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.home.HomeActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavigationListener implements DialogInterface.OnClickListener {
     public final Context context;
@@ -18,7 +18,7 @@ public final class HomeNavigationListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Context mContext = this.context;
-        Checks.paramNotNull(mContext, "$mContext");
+        Intrinsics.checkNotNullParameter(mContext, "$mContext");
         dialogInterface.cancel();
         Intent intent = new Intent(mContext, HomeActivity.class);
         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. HomeActivity starts in a

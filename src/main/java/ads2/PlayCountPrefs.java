@@ -3,26 +3,26 @@ package ads2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * prefs must be assigned before either method is called; otherwise both throw. The context
+ * sharedPreferences must be assigned before either method is called; otherwise both throw. The context
  * argument is only null-checked.
  */
 public final class PlayCountPrefs {
-    public static SharedPreferences prefs;
+    public static SharedPreferences sharedPreferences;
 
     public static Integer getCompletedPlays(Context context) {
-        Checks.paramNotNull(context, "context");
-        SharedPreferences sharedPreferences = prefs;
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences sharedPreferences = PlayCountPrefs.sharedPreferences;
         Object valueOf = Integer.valueOf(0);
         if (sharedPreferences == null) {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         } else if (sharedPreferences.contains("completelyplayed")) {
-            SharedPreferences preferences = prefs;
+            SharedPreferences preferences = PlayCountPrefs.sharedPreferences;
             if (preferences == null) {
-                Checks.throwUninitialized("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             valueOf = Integer.valueOf(preferences.getInt("completelyplayed", 0));
@@ -31,8 +31,8 @@ public final class PlayCountPrefs {
     }
 
     public static void setCompletedPlays(Context context, int i) {
-        Checks.paramNotNull(context, "context");
-        SharedPreferences sharedPreferences = prefs;
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences sharedPreferences = PlayCountPrefs.sharedPreferences;
         if (sharedPreferences != null) {
             // apply() writes to disk asynchronously, while the in-memory value updates right away.
             SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -43,7 +43,7 @@ public final class PlayCountPrefs {
                 }
             }
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }

@@ -2,25 +2,30 @@ package database;
 
 import ads2.AppUtils;
 
-import d9.o_2;
-
-import k8.i_2;
-
-import w8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class LazyHolder {
-    public static final String keyBase = ("".concat(o_2.c0("", "styhs")));
-    public static final String valueB = AppUtils.decrypt("", keyBase);
-    public static final String valueC = AppUtils.decrypt("", keyBase);
-    public static final String valueD = AppUtils.decrypt("", keyBase);
-    public static final String valueE = AppUtils.decrypt("", keyBase);
-    public static final String valueF = AppUtils.decrypt("", keyBase);
-    public static final i_2 lazyA = new i_2(SupplierA.INSTANCE);
-    public static final i_2 lazyB = new i_2(SupplierB.INSTANCE);
-    public static final i_2 lazyC = new i_2(SupplierC.INSTANCE);
-    public static final i_2 lazyD = new i_2(SupplierD.INSTANCE);
+    public static final String keyBase = ("".concat(StringsKt.substringAfterLast("", "styhs", "")));
+    public static final String baseUrl = AppUtils.decrypt("", keyBase);
+    public static final String urlPath = AppUtils.decrypt("", keyBase);
+    public static final String urlSuffix = AppUtils.decrypt("", keyBase);
+    public static final String headerKey = AppUtils.decrypt("", keyBase);
+    public static final String headerValue = AppUtils.decrypt("", keyBase);
+    public static final String apiPathStart = AppUtils.decrypt("", keyBase);
+    public static final String apiPathMiddle = AppUtils.decrypt("", keyBase);
+    public static final String apiPathEnd = AppUtils.decrypt("", keyBase);
+    public static final String apiParamKey = AppUtils.decrypt("", keyBase);
+    public static final String apiParamValue = AppUtils.decrypt("", keyBase);
+    public static final Lazy hmacKey = LazyKt.lazy(SupplierA.INSTANCE);
+    public static final Lazy aesKey = LazyKt.lazy(SupplierB.INSTANCE);
+    public static final Lazy lazyC = LazyKt.lazy(SupplierC.INSTANCE);
+    public static final Lazy lazyD = LazyKt.lazy(SupplierD.INSTANCE);
 
-    public static final class SupplierA extends l_2 implements v8.a_2 {
+    public static final class SupplierA extends Lambda implements Function0 {
         public static final SupplierA INSTANCE = new SupplierA(0);
 
         public SupplierA(int i) {
@@ -28,12 +33,12 @@ public final class LazyHolder {
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             return AppUtils.decrypt("", keyBase);
         }
     }
 
-    public static final class SupplierB extends l_2 implements v8.a_2 {
+    public static final class SupplierB extends Lambda implements Function0 {
         public static final SupplierB INSTANCE = new SupplierB(0);
 
         public SupplierB(int i) {
@@ -41,12 +46,12 @@ public final class LazyHolder {
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             return AppUtils.decrypt("", keyBase);
         }
     }
 
-    public static final class SupplierC extends l_2 implements v8.a_2 {
+    public static final class SupplierC extends Lambda implements Function0 {
         public static final SupplierC INSTANCE = new SupplierC(0);
 
         public SupplierC(int i) {
@@ -54,12 +59,12 @@ public final class LazyHolder {
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             return AppUtils.decrypt("", keyBase);
         }
     }
 
-    public static final class SupplierD extends l_2 implements v8.a_2 {
+    public static final class SupplierD extends Lambda implements Function0 {
         public static final SupplierD INSTANCE = new SupplierD(0);
 
         public SupplierD(int i) {
@@ -67,12 +72,12 @@ public final class LazyHolder {
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             return AppUtils.decrypt("", keyBase);
         }
     }
 
-    public static final class SupplierE extends l_2 implements v8.a_2 {
+    public static final class SupplierE extends Lambda implements Function0 {
         public static final SupplierE INSTANCE = new SupplierE(0);
 
         public SupplierE(int i) {
@@ -80,12 +85,12 @@ public final class LazyHolder {
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             return AppUtils.decrypt("", keyBase);
         }
     }
 
-    public static final class SupplierF extends l_2 implements v8.a_2 {
+    public static final class SupplierF extends Lambda implements Function0 {
         public static final SupplierF INSTANCE = new SupplierF(0);
 
         public SupplierF(int i) {
@@ -93,7 +98,7 @@ public final class LazyHolder {
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             return AppUtils.decrypt("", keyBase);
         }
     }

@@ -24,8 +24,6 @@ import config.AdConfig;
 
 import database.DbReader;
 
-import i1.b_2;
-
 import java.util.Date;
 import java.util.Stack;
 
@@ -35,7 +33,7 @@ import r4.a_2;
  * Tracks activities through the process-wide activity callbacks and keeps static handles to itself
  * and to the database, both set in onCreate.
  */
-public final class App extends b_2 implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public final class App extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static App instance;
     public static AppDb database;
     public Activity currentActivity;
@@ -105,9 +103,9 @@ public final class App extends b_2 implements Application.ActivityLifecycleCallb
         database = AppDb.provider.getDatabase();
         registerActivityLifecycleCallbacks(this);
         SharedPreferences preferences = getSharedPreferences("efretrofit", MODE_PRIVATE);
-        PlayCountPrefs.preferences = preferences;
+        PlayCountPrefs.sharedPreferences = preferences;
         MobileAds.a(this, new DbReader());
-        ProcessLifecycleOwner.x.u.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     // When the app comes to the foreground, shows the loaded ad or requests a new one.

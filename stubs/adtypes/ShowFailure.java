@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads' show error. */
+package adtypes;
+
+public class ShowFailure {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Google Mobile Ads internal component part (holds nothing). */
+package collection;
+
+public class CollectionUtils {
+}
