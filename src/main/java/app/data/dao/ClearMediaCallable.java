@@ -1,11 +1,13 @@
 package app.data.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes every MediaData row. TagData is left untouched; clearTags does that.
  */
-public final class ClearMediaCallable implements Callable<k8.l_2> {
+public final class ClearMediaCallable implements Callable<Unit> {
     public final RingDao_Impl dao;
 
     public ClearMediaCallable(final RingDao_Impl dao) {
@@ -13,23 +15,23 @@ public final class ClearMediaCallable implements Callable<k8.l_2> {
     }
 
     @Override
-    public k8.l_2 call() {
+    public Unit call() {
         // The statement is acquired before any transaction call, so the outer finally can always
         // hand it back.
-        final a2.g_2 _stmt = this.dao.clearMediaAdapter.a();
+        final SupportSQLiteStatement _stmt = this.dao.clearMediaAdapter.acquire();
         try {
-            this.dao.database.c();
+            this.dao.database.beginTransaction();
             try {
-                _stmt.v();
-                this.dao.database.n();
-                final k8.l_2 INSTANCE = k8.l_2.a;
+                _stmt.executeUpdateDelete();
+                this.dao.database.setTransactionSuccessful();
+                final Unit INSTANCE = Unit.INSTANCE;
                 return INSTANCE;
             } finally {
-                this.dao.database.j();
+                this.dao.database.endTransaction();
             }
         } finally {
             // Runs after j(), even when the delete throws.
-            this.dao.clearMediaAdapter.c(_stmt);
+            this.dao.clearMediaAdapter.release(_stmt);
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.data.dao;
 
-import w1.v_2;
-import w1.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every MediaData row. It has no parameters to bind.
  */
-public final class ClearMediaQuery extends z_2 {
+public final class ClearMediaQuery extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         final String _query = "DELETE FROM MediaData";
         return _query;
     }
 
-    public ClearMediaQuery(final v_2 database) {
+    public ClearMediaQuery(final RoomDatabase database) {
         super(database);
     }
 }

@@ -1,11 +1,13 @@
 package app.data.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes every TagData row. MediaData is left untouched; clearMedia does that.
  */
-public final class ClearTagsCallable implements Callable<k8.l_2> {
+public final class ClearTagsCallable implements Callable<Unit> {
     public final RingDao_Impl dao;
 
     public ClearTagsCallable(final RingDao_Impl dao) {
@@ -13,22 +15,22 @@ public final class ClearTagsCallable implements Callable<k8.l_2> {
     }
 
     @Override
-    public k8.l_2 call() {
+    public Unit call() {
         // The statement is acquired first, so the outer finally always has one to hand back.
-        final a2.g_2 _stmt = this.dao.clearTagsAdapter.a();
+        final SupportSQLiteStatement _stmt = this.dao.clearTagsAdapter.acquire();
         try {
-            this.dao.database.c();
+            this.dao.database.beginTransaction();
             try {
-                _stmt.v();
-                this.dao.database.n();
-                final k8.l_2 INSTANCE = k8.l_2.a;
+                _stmt.executeUpdateDelete();
+                this.dao.database.setTransactionSuccessful();
+                final Unit INSTANCE = Unit.INSTANCE;
                 return INSTANCE;
             } finally {
-                this.dao.database.j();
+                this.dao.database.endTransaction();
             }
         } finally {
             // Runs after j(), even when the delete throws.
-            this.dao.clearTagsAdapter.c(_stmt);
+            this.dao.clearTagsAdapter.release(_stmt);
         }
     }
 }

@@ -4,25 +4,33 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.FavouriteData;
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
-import w1.v_2;
-import w1.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Favourite reads go through b8.b_2.h with a CancellationSignal; writes go through b8.b_2.i.
+ * Favourite reads go through CoroutinesRoom.execute with a CancellationSignal; writes run in a transaction.
  */
 public final class FavouriteDao_Impl implements FavouriteDao {
-  public final v_2 __db;
+  public final RoomDatabase __db;
 
   public final FavouriteInsertAdapter __insertionAdapterOfFavouriteData;
 
   public final FavouriteDeleteAdapter __deletionAdapterOfFavouriteData;
 
-  public FavouriteDao_Impl(v_2 __db) {
+  public FavouriteDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    w8.k_2.f(__db, "database");
+    Intrinsics.checkNotNullParameter(__db, "database");
     this.__insertionAdapterOfFavouriteData = new FavouriteInsertAdapter(__db);
     new FavouriteVoInsertAdapter(__db);
     this.__deletionAdapterOfFavouriteData = new FavouriteDeleteAdapter(__db);
@@ -30,29 +38,29 @@ public final class FavouriteDao_Impl implements FavouriteDao {
   }
 
   @Override
-  public Object getFavouriteMedia(FavouriteMediaContinuation $completion) {
+  public Object getFavouriteMedia(Continuation<? super List<MediaData>> $completion) {
     // Favourites whose fid has no MediaData row are left out. There is no ORDER BY, so row order
     // is not fixed.
     final String _sql = "SELECT * FROM MediaData where id IN (select fid from FavouriteData)";
-    final x_2 _statement = x_2.i(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b8.b_2.h(__db, _cancellationSignal, new FavouriteMediaQuery(this, _statement),
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new FavouriteMediaQuery(this, _statement),
         $completion);
   }
 
   @Override
-  public Object findFavouriteId(int favouriteId, o8.d_2<? super Integer> $completion) {
+  public Object findFavouriteId(int favouriteId, Continuation<? super Integer> $completion) {
     // IN with one parameter matches like equality. A non-null result therefore always equals
     // favouriteId.
     final String _sql = "SELECT fid FROM FavouriteData WHERE fid IN (?) limit 1";
-    final x_2 _statement = x_2.i(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final int _argIndex = 1;
-    _statement.R(_argIndex, favouriteId);
+    _statement.bindLong(_argIndex, favouriteId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b8.b_2.h(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = y1.b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // Both no matching row and a NULL fid give null.
@@ -69,7 +77,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
         } finally {
           // Both cleanup calls run even when reading the cursor throws.
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -77,19 +85,19 @@ public final class FavouriteDao_Impl implements FavouriteDao {
 
   @Override
   public Object insertFavourite(final FavouriteData favouriteData,
-      o8.d_2<? super k8.l_2> $completion) {
-    return b8.b_2.i(__db, new Callable<k8.l_2>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k8.l_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // INSERT OR REPLACE means adding a fid that is already stored does not fail.
-          __insertionAdapterOfFavouriteData.e(favouriteData);
+          __insertionAdapterOfFavouriteData.insert(favouriteData);
           // n() is reached only when the insert did not throw; j() always runs.
-          __db.n();
-          return k8.l_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -98,26 +106,26 @@ public final class FavouriteDao_Impl implements FavouriteDao {
 
   @Override
   public Object deleteFavourite(final FavouriteData favouriteData,
-      o8.d_2<? super k8.l_2> $completion) {
-    return b8.b_2.i(__db, new Callable<k8.l_2>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k8.l_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // The acquired statement is handed back through c() in the inner finally, before the
           // outer j().
-          final a2.g_2 _stmt = __deletionAdapterOfFavouriteData.a();
+          final SupportSQLiteStatement _stmt = __deletionAdapterOfFavouriteData.acquire();
           try {
-            __deletionAdapterOfFavouriteData.d(_stmt, favouriteData);
+            __deletionAdapterOfFavouriteData.bind(_stmt, favouriteData);
             // A fid that is not stored deletes nothing and does not throw.
-            _stmt.v();
+            _stmt.executeUpdateDelete();
           } finally {
-            __deletionAdapterOfFavouriteData.c(_stmt);
+            __deletionAdapterOfFavouriteData.release(_stmt);
           }
-          __db.n();
-          return k8.l_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);

@@ -2,22 +2,24 @@ package app.data.dao;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.FavouriteData;
 
-import w1.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by fid alone; the other fields of the given FavouriteData are never read.
  */
-public final class FavouriteDeleteAdapter extends w1.h_2<FavouriteData> {
+public final class FavouriteDeleteAdapter extends EntityDeletionOrUpdateAdapter<FavouriteData> {
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "DELETE FROM `FavouriteData` WHERE `fid` = ?";
   }
 
-  public final void d(a2.g_2 stmt, Object value) {
-    stmt.R(1, ((FavouriteData) value).getFid());
+  public final void bind(SupportSQLiteStatement stmt, FavouriteData value) {
+    stmt.bindLong(1, ((FavouriteData) value).getFid());
   }
 
-  public FavouriteDeleteAdapter(v_2 database) {
+  public FavouriteDeleteAdapter(RoomDatabase database) {
     super(database);
   }
 }

@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w1.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps every row from the statement into a MediaData. An empty result gives an empty list, never
@@ -17,25 +19,25 @@ import w1.x_2;
 public final class FavouriteMediaQuery implements Callable<List<MediaData>> {
   public final FavouriteDao_Impl dao;
 
-  public final x_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public FavouriteMediaQuery(FavouriteDao_Impl dao, x_2 statement) {
+  public FavouriteMediaQuery(FavouriteDao_Impl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   @Override
   public List<MediaData> call() throws Exception {
-    final Cursor _cursor = y1.b_2.b(dao.__db, statement);
+    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
     try {
       // Indexes are looked up by name once, before the loop. This keeps the mapping independent of
       // the column order that SELECT * produces.
-      final int _cursorIndexOfId = y1.a_2.a(_cursor, "id");
-      final int _cursorIndexOfName = y1.a_2.a(_cursor, "name");
-      final int _cursorIndexOfDuration = y1.a_2.a(_cursor, "duration");
-      final int _cursorIndexOfMediapath = y1.a_2.a(_cursor, "mediapath");
-      final int _cursorIndexOfImagepath = y1.a_2.a(_cursor, "imagepath");
-      final int _cursorIndexOfRank = y1.a_2.a(_cursor, "rank");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfMediapath = CursorUtil.getColumnIndexOrThrow(_cursor, "mediapath");
+      final int _cursorIndexOfImagepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagepath");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
       // getCount only sets the initial capacity.
       final List<MediaData> _result = new ArrayList<MediaData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -60,7 +62,7 @@ public final class FavouriteMediaQuery implements Callable<List<MediaData>> {
     } finally {
       // Cleanup runs whether or not mapping a row throws.
       _cursor.close();
-      statement.j();
+      statement.release();
     }
   }
 }

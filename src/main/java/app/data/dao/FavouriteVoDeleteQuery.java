@@ -1,19 +1,19 @@
 package app.data.dao;
 
-import w1.v_2;
-import w1.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Needs one id bound at position 1 before it runs.
  */
-public final class FavouriteVoDeleteQuery extends z_2 {
+public final class FavouriteVoDeleteQuery extends SharedSQLiteStatement {
   @Override
-  public final String b() {
+  public final String createQuery() {
     final String _query = "Delete FROM FavouriteVo WHERE id = ?";
     return _query;
   }
 
-  public FavouriteVoDeleteQuery(v_2 database) {
+  public FavouriteVoDeleteQuery(RoomDatabase database) {
     super(database);
   }
 }

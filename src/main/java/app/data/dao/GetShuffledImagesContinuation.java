@@ -1,19 +1,23 @@
 package app.data.dao;
 
-@q8.e_2(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
     c = "app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.RingDao$DefaultImpls",
     f = "RingDao.kt",
     l = {59, 60},
     m = "getShuffledImages"
 )
-public final class GetShuffledImagesContinuation extends q8.c_2 {
+public final class GetShuffledImagesContinuation extends ContinuationImpl {
     // L$0, result and label keep the suspended getShuffledImages call's state between resumptions.
     public Object L$0;
     public Object result;
     public int label;
 
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
@@ -27,7 +31,7 @@ public final class GetShuffledImagesContinuation extends q8.c_2 {
         throw null;
     }
 
-    public GetShuffledImagesContinuation(o8.d_2 $continuation) {
+    public GetShuffledImagesContinuation(Continuation $continuation) {
         super($continuation);
     }
 }

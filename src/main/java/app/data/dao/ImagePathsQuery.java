@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w1.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads column 0, the only selected column, for every distinct image path.
@@ -14,16 +15,16 @@ import w1.x_2;
 public final class ImagePathsQuery implements Callable<List<String>> {
     public final RingDao_Impl dao;
 
-    public final x_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ImagePathsQuery(final RingDao_Impl dao, final x_2 statement) {
+    public ImagePathsQuery(final RingDao_Impl dao, final RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public List<String> call() {
-        final Cursor _cursor = y1.b_2.b(this.dao.database, this.statement);
+        final Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // getCount only sets the initial capacity; the list keeps the highest-rank-first
             // order.
@@ -36,7 +37,7 @@ public final class ImagePathsQuery implements Callable<List<String>> {
         } finally {
             // Cleanup runs even when reading a row throws.
             _cursor.close();
-            this.statement.j();
+            this.statement.release();
         }
     }
 }

@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w1.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps tag-matched rows into MediaData, keeping the highest-rank-first order of the query.
@@ -16,24 +18,24 @@ import w1.x_2;
 public final class MediaByTagsQuery implements Callable<List<MediaData>> {
     public final RingDao_Impl dao;
 
-    public final x_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public MediaByTagsQuery(final RingDao_Impl dao, final x_2 statement) {
+    public MediaByTagsQuery(final RingDao_Impl dao, final RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public List<MediaData> call() {
-        final Cursor _cursor = y1.b_2.b(this.dao.database, this.statement);
+        final Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Columns are found by name, so the order of columns in SELECT * does not matter.
-            final int _cursorIndexOfId = y1.a_2.a(_cursor, "id");
-            final int _cursorIndexOfName = y1.a_2.a(_cursor, "name");
-            final int _cursorIndexOfDuration = y1.a_2.a(_cursor, "duration");
-            final int _cursorIndexOfMediapath = y1.a_2.a(_cursor, "mediapath");
-            final int _cursorIndexOfImagepath = y1.a_2.a(_cursor, "imagepath");
-            final int _cursorIndexOfRank = y1.a_2.a(_cursor, "rank");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfMediapath = CursorUtil.getColumnIndexOrThrow(_cursor, "mediapath");
+            final int _cursorIndexOfImagepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagepath");
+            final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
             final ArrayList<MediaData> _result = new ArrayList<MediaData>(_cursor.getCount());
             // Each media appears at most once, even if several of its tags match, because the
             // outer query filters with IN.
@@ -45,7 +47,7 @@ public final class MediaByTagsQuery implements Callable<List<MediaData>> {
         } finally {
             // The cursor and statement cleanup runs even when a row fails to map.
             _cursor.close();
-            this.statement.j();
+            this.statement.release();
         }
     }
 }

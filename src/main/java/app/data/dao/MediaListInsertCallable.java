@@ -2,11 +2,12 @@ package app.data.dao;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
- * The whole list is written between one c() call and one j() call.
+ * The whole list is written in one transaction.
  */
-public final class MediaListInsertCallable implements Callable<k8.l_2> {
+public final class MediaListInsertCallable implements Callable<Unit> {
     public final RingDao_Impl dao;
 
     public final List list;
@@ -17,16 +18,16 @@ public final class MediaListInsertCallable implements Callable<k8.l_2> {
     }
 
     @Override
-    public k8.l_2 call() {
-        this.dao.database.c();
+    public Unit call() {
+        this.dao.database.beginTransaction();
         try {
-            this.dao.mediaInsertAdapter.f(this.list);
+            this.dao.mediaInsertAdapter.insert(this.list);
             // Reached only when every element was inserted without throwing; j() runs either way.
-            this.dao.database.n();
-            final k8.l_2 INSTANCE = k8.l_2.a;
+            this.dao.database.setTransactionSuccessful();
+            final Unit INSTANCE = Unit.INSTANCE;
             return INSTANCE;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

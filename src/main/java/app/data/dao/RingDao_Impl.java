@@ -4,20 +4,29 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData;
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.TagData;
 
 import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w1.v_2;
-import w1.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Reads go through b8.b_2.h with a CancellationSignal; inserts, updates and clears go through
- * b8.b_2.i.
+ * Reads go through CoroutinesRoom.execute with a CancellationSignal; inserts, updates and clears
+ * run in a transaction.
  */
 public final class RingDao_Impl implements RingDao {
-    public final v_2 database;
+    public final RoomDatabase database;
 
     public final TagInsertAdapter tagInsertAdapter;
 
@@ -29,9 +38,9 @@ public final class RingDao_Impl implements RingDao {
 
     public final ClearTagsQuery clearTagsAdapter;
 
-    public RingDao_Impl(v_2 __db) {
+    public RingDao_Impl(RoomDatabase __db) {
         this.database = __db;
-        w8.k_2.f(__db, "database");
+        Intrinsics.checkNotNullParameter(__db, "database");
         this.mediaInsertAdapter = new MediaInsertAdapter(__db);
         this.tagInsertAdapter = new TagInsertAdapter(__db);
         new DatumInsertAdapter(__db);
@@ -41,63 +50,63 @@ public final class RingDao_Impl implements RingDao {
     }
 
     @Override
-    public Object insertMediaList(final List list, final InsertListContinuation $completion) {
+    public Object insertMediaList(final List<MediaData> list, final Continuation<? super Unit> $completion) {
         final MediaListInsertCallable mediaListInsertCallable = new MediaListInsertCallable(this, list);
-        return b8.b_2.i(this.database, mediaListInsertCallable, $completion);
+        return CoroutinesRoom.execute(this.database, true, mediaListInsertCallable, $completion);
     }
 
     @Override
-    public Object updateMedia(final MediaData media, final o8.d_2<? super k8.l_2> $completion) {
+    public Object updateMedia(final MediaData media, final Continuation<? super Unit> $completion) {
         // The update matches on the media's id. If no row has that id, nothing changes and no
         // error is raised.
-        return b8.b_2.i(this.database, new Callable<k8.l_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public k8.l_2 call() {
-                RingDao_Impl.this.database.c();
+            public Unit call() {
+                RingDao_Impl.this.database.beginTransaction();
                 try {
-                    final a2.g_2 _stmt = RingDao_Impl.this.mediaUpdateAdapter.a();
+                    final SupportSQLiteStatement _stmt = RingDao_Impl.this.mediaUpdateAdapter.acquire();
                     try {
-                        // The inner finally hands the statement back before n() and j() run.
-                        RingDao_Impl.this.mediaUpdateAdapter.d(_stmt, media);
-                        _stmt.v();
+                        // The inner finally hands the statement back before the transaction ends.
+                        RingDao_Impl.this.mediaUpdateAdapter.bind(_stmt, media);
+                        _stmt.executeUpdateDelete();
                     } finally {
-                        RingDao_Impl.this.mediaUpdateAdapter.c(_stmt);
+                        RingDao_Impl.this.mediaUpdateAdapter.release(_stmt);
                     }
-                    RingDao_Impl.this.database.n();
-                    final k8.l_2 INSTANCE = k8.l_2.a;
+                    RingDao_Impl.this.database.setTransactionSuccessful();
+                    final Unit INSTANCE = Unit.INSTANCE;
                     return INSTANCE;
                 } finally {
-                    RingDao_Impl.this.database.j();
+                    RingDao_Impl.this.database.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object clearMedia(final ClearTableContinuation $completion) {
+    public Object clearMedia(final Continuation<? super Unit> $completion) {
         final ClearMediaCallable clearMediaCallable = new ClearMediaCallable(this);
-        return b8.b_2.i(this.database, clearMediaCallable, $completion);
+        return CoroutinesRoom.execute(this.database, true, clearMediaCallable, $completion);
     }
 
     @Override
-    public Object getMediaById(final int id, final o8.d_2<? super MediaData> $completion) {
+    public Object getMediaById(final int id, final Continuation<? super MediaData> $completion) {
         // IN with one parameter works like equality. If several rows match, only the first is
         // used.
-        final x_2 _statement = x_2.i(1, "SELECT * FROM MediaData WHERE id IN (?)");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MediaData WHERE id IN (?)", 1);
         final int argIndex1 = 1;
-        _statement.R(argIndex1, id);
+        _statement.bindLong(argIndex1, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final Callable<MediaData> _tmp = new Callable<MediaData>() {
             @Override
             public MediaData call() {
-                final Cursor _cursor = y1.b_2.b(RingDao_Impl.this.database, _statement);
+                final Cursor _cursor = DBUtil.query(RingDao_Impl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = y1.a_2.a(_cursor, "id");
-                    final int _cursorIndexOfName = y1.a_2.a(_cursor, "name");
-                    final int _cursorIndexOfDuration = y1.a_2.a(_cursor, "duration");
-                    final int _cursorIndexOfMediapath = y1.a_2.a(_cursor, "mediapath");
-                    final int _cursorIndexOfImagepath = y1.a_2.a(_cursor, "imagepath");
-                    final int _cursorIndexOfRank = y1.a_2.a(_cursor, "rank");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfMediapath = CursorUtil.getColumnIndexOrThrow(_cursor, "mediapath");
+                    final int _cursorIndexOfImagepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagepath");
+                    final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
                     // Returns null when no row has this id.
                     if (_cursor.moveToFirst()) {
                         return new MediaData(_cursor.getInt(_cursorIndexOfId), _cursor.getString(_cursorIndexOfName), _cursor.getInt(_cursorIndexOfDuration), _cursor.getString(_cursorIndexOfMediapath), _cursor.getString(_cursorIndexOfImagepath), _cursor.getLong(_cursorIndexOfRank));
@@ -105,78 +114,78 @@ public final class RingDao_Impl implements RingDao {
                     return null;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         };
-        return b8.b_2.h(this.database, _cancellationSignal, _tmp, $completion);
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, _tmp, $completion);
     }
 
     @Override
-    public Serializable getShuffledImages(final ShuffledImagesContinuation $completion) {
+    public Object getShuffledImages(final Continuation<? super List<String>> $completion) {
         // The logic lives in RingDao.DefaultImpls, which is called with this dao.
         return RingDao.DefaultImpls.getShuffledImages(this, $completion);
     }
 
     @Override
-    public Object getMediaByTags(final List tags, final MediaListContinuation $completion) {
+    public Object getMediaByTags(final List<String> tags, final Continuation<? super List<MediaData>> $completion) {
         // Builds the tag query. For example, tags ["a","b"] give n=2, with "a" bound at 1 and "b"
         // at 2.
         final StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("SELECT * FROM MediaData WHERE id IN (SELECT mediamapid AS id FROM TagData WHERE name IN (");
         final int n = tags.size();
-        b5.c_2.f(n, stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, n);
         final String query = stringBuilder.append(")) ORDER BY rank DESC").toString();
         // The statement is created for n arguments, so the SQL built above must hold exactly n
         // parameters.
-        final x_2 _statement = x_2.i(n, query);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(query, n);
         int argIndex = 1;
         // This is an unchecked cast: a non-String element throws ClassCastException inside this
         // loop.
         for (final String _item : (List<String>) tags) {
-            _statement.p(argIndex, _item);
+            _statement.bindString(argIndex, _item);
             ++argIndex;
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return b8.b_2.h(this.database, _cancellationSignal, new MediaByTagsQuery(this, _statement), $completion);
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new MediaByTagsQuery(this, _statement), $completion);
     }
 
     @Override
-    public Object getTopImagePaths(final GetShuffledImagesContinuation $completion) {
+    public Object getTopImagePaths(final Continuation<? super List<String>> $completion) {
         // Returns at most 8 distinct image paths, highest rank first.
         final String sql = "SELECT distinct imagepath FROM MediaData ORDER BY rank DESC LIMIT 8";
-        final x_2 _statement = x_2.i(0, sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return b8.b_2.h(this.database, _cancellationSignal, new TopImagePathsQuery(this, _statement), $completion);
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new TopImagePathsQuery(this, _statement), $completion);
     }
 
     @Override
-    public Object clearTags(final ClearTableContinuation $completion) {
+    public Object clearTags(final Continuation<? super Unit> $completion) {
         final ClearTagsCallable clearTagsCallable = new ClearTagsCallable(this);
-        return b8.b_2.i(this.database, clearTagsCallable, $completion);
+        return CoroutinesRoom.execute(this.database, true, clearTagsCallable, $completion);
     }
 
     @Override
-    public Object getImagePaths(final GetShuffledImagesContinuation $completion) {
+    public Object getImagePaths(final Continuation<? super List<String>> $completion) {
         // Same as getTopImagePaths but without the limit of 8.
         final String sql = "SELECT distinct imagepath FROM MediaData ORDER BY rank DESC";
-        final x_2 _statement = x_2.i(0, sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return b8.b_2.h(this.database, _cancellationSignal, new ImagePathsQuery(this, _statement), $completion);
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new ImagePathsQuery(this, _statement), $completion);
     }
 
     @Override
-    public Object getAllMedia(final MediaListContinuation $completion) {
+    public Object getAllMedia(final Continuation<? super List<MediaData>> $completion) {
         // Returns every MediaData row, highest rank first.
         final String sql = "SELECT * FROM MediaData ORDER BY rank DESC";
-        final x_2 _statement = x_2.i(0, sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return b8.b_2.h(this.database, _cancellationSignal, new MediaListQuery(this, _statement), $completion);
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new MediaListQuery(this, _statement), $completion);
     }
 
     @Override
-    public Object insertTags(final List tag, final InsertListContinuation $completion) {
+    public Object insertTags(final List<TagData> tag, final Continuation<? super Unit> $completion) {
         final TagListInsertCallable tagListInsertCallable = new TagListInsertCallable(this, tag);
-        return b8.b_2.i(this.database, tagListInsertCallable, $completion);
+        return CoroutinesRoom.execute(this.database, true, tagListInsertCallable, $completion);
     }
 }

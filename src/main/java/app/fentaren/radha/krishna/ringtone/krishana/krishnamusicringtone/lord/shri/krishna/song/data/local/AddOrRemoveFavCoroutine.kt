@@ -3,14 +3,17 @@ package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.s
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.FavouriteData
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class AddOrRemoveFavCoroutine(
         private val data: MediaData,
-        private val activity: PlayerActivity
-) {
+        private val activity: PlayerActivity,
+        continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
     // Toggles the favourite entry, re-saves the media row and refreshes the player's favourite state.
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         // Without a database nothing is toggled and the icon keeps its current state.
         val appDB = AppDb.provider.getDatabase() ?: return
         val favouriteDao = appDB.getMediaDao()
@@ -22,7 +25,7 @@ class AddOrRemoveFavCoroutine(
             val appD =
                     appDB.getFavouriteDao()
             // The media row is read back and saved again after the favourite change.
-            val dataUP: MediaData = appD.getMediaById(data.id)
+            val dataUP: MediaData = appD.getMediaById(data.id) ?: return
             appD.updateMedia(dataUP)
             try {
                 // The icon is set on the UI thread; a failure here is printed and does not stop
@@ -35,7 +38,7 @@ class AddOrRemoveFavCoroutine(
             favouriteDao.deleteFavourite(FavouriteData(data.id))
             val appD =
                     appDB.getFavouriteDao()
-            val dataUP: MediaData = appD.getMediaById(data.id)
+            val dataUP: MediaData = appD.getMediaById(data.id) ?: return
             try {
                 activity.runOnUiThread { activity.setFavouriteIcon(false) }
             } catch (e: Exception) {

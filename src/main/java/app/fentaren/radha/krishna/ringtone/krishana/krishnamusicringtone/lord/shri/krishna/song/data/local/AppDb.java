@@ -8,14 +8,14 @@ import app.data.dao.FavouriteDao;
 import app.data.dao.RingDao;
 import app.data.dao.TagDao;
 
-import w1.u_2;
-import w1.v_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract; AppDb_Impl supplies the table schema and DAO getters, while DatabaseProvider hands out
  * one shared instance.
  */
-public abstract class AppDb extends v_2 {
+public abstract class AppDb extends RoomDatabase {
     public static volatile AppDb instance;
     public static final DatabaseProvider provider = new DatabaseProvider();
 
@@ -36,10 +36,9 @@ public abstract class AppDb extends v_2 {
                     Context context = App.instance;
                     if (context != null) {
                         Context applicationContext = context.getApplicationContext();
-                        v_2.a_2 builder = u_2.a(applicationContext, AppDb.class, "app_database");
-                        builder.l = false;
-                        builder.m = true;
-                        appDatabase = (AppDb) builder.b();
+                        RoomDatabase.Builder<AppDb> builder = Room.databaseBuilder(applicationContext, AppDb.class, "app_database");
+                        builder.fallbackToDestructiveMigration();
+                        appDatabase = builder.build();
                     } else {
                         appDatabase = null;
                     }

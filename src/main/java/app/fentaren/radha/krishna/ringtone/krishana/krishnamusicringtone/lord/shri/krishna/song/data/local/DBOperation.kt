@@ -9,9 +9,9 @@ object DBOperation {
         // An empty path list returns every ring rather than none.
         if (paths.isNotEmpty()) {
             // A missing database gives an empty list, not null.
-            return AppDb.provider.getDatabase()?.getFavouriteDao()?.getRingsByPaths(paths) ?: listOf()
+            return AppDb.provider.getDatabase()?.getFavouriteDao()?.getMediaByTags(paths) ?: listOf()
         }
-        return AppDb.provider.getDatabase()?.getFavouriteDao()?.getAllRings() ?: listOf()
+        return AppDb.provider.getDatabase()?.getFavouriteDao()?.getAllMedia() ?: listOf()
     }
 
     suspend fun getImages(): List<String> {
@@ -30,7 +30,7 @@ object DBOperation {
         // Stored media and tags are cleared first, so the new lists replace the old ones instead
         // of merging.
         deleteMediaData()
-        database.getFavouriteDao().insertMedia(tracks)
+        database.getFavouriteDao().insertMediaList(tracks)
         database.getFavouriteDao().insertTags(tagData)
     }
 

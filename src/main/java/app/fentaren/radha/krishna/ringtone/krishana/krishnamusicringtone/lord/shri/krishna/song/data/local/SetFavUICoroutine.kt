@@ -2,16 +2,19 @@ package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.s
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SetFavUICoroutine(
         private val data: MediaData,
-        private val parentActivity: PlayerActivity
-) {
+        private val parentActivity: PlayerActivity,
+        continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Reads the favourite state for data.id and shows it on the icon without changing it.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         val appDB = AppDb.provider.getDatabase() ?: return
         // If the database or DAO is unavailable, the icon is left untouched.
         val favouriteDao = appDB.getMediaDao() ?: return

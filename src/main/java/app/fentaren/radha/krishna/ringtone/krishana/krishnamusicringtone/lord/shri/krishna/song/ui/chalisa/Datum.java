@@ -1,6 +1,6 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
 
-import a8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ public final class Datum implements Serializable {
     /**
      * Final and set to an empty string by the only constructor; nothing in this class changes it.
      */
-    @b_2("id")
+    @SerializedName("id")
     public final String songId;
 
     public Datum() {

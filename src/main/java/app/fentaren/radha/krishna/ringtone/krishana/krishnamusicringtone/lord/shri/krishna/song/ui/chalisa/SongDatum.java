@@ -1,6 +1,6 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
 
-import a8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,16 +9,16 @@ import java.io.Serializable;
  */
 public final class SongDatum implements Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     public String songId;
 
-    @b_2("name")
+    @SerializedName("name")
     public String songName;
 
-    @b_2("path")
+    @SerializedName("path")
     public String songPath;
 
-    @b_2("duration")
+    @SerializedName("duration")
     public int duration;
 
     /**
