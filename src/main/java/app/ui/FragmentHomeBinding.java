@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
 
-import utils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_home, whose root must be a LinearLayout.
@@ -50,25 +50,25 @@ public final class FragmentHomeBinding {
         // missingId is moved forward before each lookup, so the exception names the first view
         // that was not found.
         int missingId = R.id.appbar;
-        FrameLayout appbar = (FrameLayout)ViewBindingUtils.findChildViewById(view, R.id.appbar);
+        FrameLayout appbar = (FrameLayout)ViewBindings.findChildViewById(view, R.id.appbar);
         if (appbar != null) {
             missingId = R.id.back;
-            AppCompatImageView back = (AppCompatImageView)ViewBindingUtils.findChildViewById(view, R.id.back);
+            AppCompatImageView back = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.back);
             if (back != null) {
                 missingId = R.id.progressbar;
-                ProgressBar progressBar = (ProgressBar)ViewBindingUtils.findChildViewById(view, R.id.progressbar);
+                ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.progressbar);
                 if (progressBar != null) {
                     missingId = R.id.recyclerview;
-                    RecyclerView recyclerView = (RecyclerView)ViewBindingUtils.findChildViewById(view, R.id.recyclerview);
+                    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recyclerview);
                     if (recyclerView != null) {
                         missingId = R.id.searchview;
-                        SearchView searchView = (SearchView)ViewBindingUtils.findChildViewById(view, R.id.searchview);
+                        SearchView searchView = (SearchView)ViewBindings.findChildViewById(view, R.id.searchview);
                         if (searchView != null) {
                             missingId = R.id.title;
-                            AppCompatTextView title = (AppCompatTextView)ViewBindingUtils.findChildViewById(view, R.id.title);
+                            AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
                                 missingId = R.id.tvNoRecords;
-                                TextView noRecordsText = (TextView)ViewBindingUtils.findChildViewById(view, R.id.tvNoRecords);
+                                TextView noRecordsText = (TextView)ViewBindings.findChildViewById(view, R.id.tvNoRecords);
                                 if (noRecordsText != null) {
                                     // The cast throws if the layout root is not a LinearLayout.
                                     return new FragmentHomeBinding((LinearLayout)view, appbar, back, progressBar, recyclerView, searchView, title, noRecordsText);

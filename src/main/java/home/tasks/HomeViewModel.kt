@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import network.ApiClient
 import network.ApiService
-import remote.ResponseState
+import app.data.state.ResponseState
 import java.util.Calendar
 
 class HomeViewModel : ViewModel() {
@@ -24,9 +24,11 @@ class HomeViewModel : ViewModel() {
     private val responseState = MutableStateFlow<ResponseState>(ResponseState.Loading)
     val responseFlow = responseState.asStateFlow()
     private var mediaList = mutableListOf<MediaData>()
+    @JvmField
     val favouriteList = arrayListOf<MediaData>()
 
-    private val favouriteState = MutableStateFlow<ArrayList<MediaData>>(arrayListOf())
+    @JvmField
+    val favouriteState = MutableStateFlow<ArrayList<MediaData>>(arrayListOf())
     val favouriteFlow = favouriteState.asStateFlow()
 
     /**
@@ -41,7 +43,7 @@ class HomeViewModel : ViewModel() {
         try {
             if (AppUtils.isNetworkAvailable(context)) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    val fModel = DBOperation.instance.getFavourites()
+                    val fModel = DBOperation.getFavourites()
                     favouriteState.value = fModel as ArrayList<MediaData>
                     // Appends on every call, so calling twice leaves duplicates in favouriteList.
                     favouriteList.addAll(favouriteFlow.value)
@@ -56,7 +58,7 @@ class HomeViewModel : ViewModel() {
     suspend fun fetchMediaList(list: ArrayList<String>) {
         try {
             // A null client leaves response null, which skips straight to the cache read below.
-            val api = ApiClient.getClient()?.b() as ApiService?
+            val api = ApiClient.getClient()?.create(ApiService::class.java)
             val part1 = LazyHolder.apiPathStart
             val part2 = LazyHolder.apiPathMiddle
             val part3 = LazyHolder.apiPathEnd
@@ -75,7 +77,7 @@ class HomeViewModel : ViewModel() {
                     // An empty payload leaves the cache and the sync date untouched, so the next
                     // load fetches again.
                     if (ringtones.data.isNotEmpty()) {
-                        DBOperation.instance.saveRings(ringtones.data, ringtones.tagdata)
+                        DBOperation.saveRings(ringtones.data, ringtones.tagdata)
 
                         // Remember the day of the month of the last successful sync
                         val date = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
@@ -97,7 +99,7 @@ class HomeViewModel : ViewModel() {
     }
 
     suspend fun releaseDataFromDb(isOnLoad: Boolean, list: ArrayList<String>) {
-        val ringList = DBOperation.instance.getRings(list)
+        val ringList = DBOperation.getRings(list)
         if (ringList.isEmpty() && isOnLoad) {
             // At most one round trip: fetchMediaList calls back with isOnLoad false, so an empty
             // result is published rather than fetched again.

@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.home.HomeFragment
-import remote.ResponseState
+import app.data.state.ResponseState
 
 class RingDataObserver(private val fragment: HomeFragment) {
     suspend fun observe() {

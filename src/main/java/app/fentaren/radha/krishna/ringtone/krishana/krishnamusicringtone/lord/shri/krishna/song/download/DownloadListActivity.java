@@ -6,14 +6,14 @@ import app.adapter.MusicListAdapter;
 
 import app.ui.ActivityDownloadListBinding;
 
-import h.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
 /**
  * An activity that displays a list of downloaded music files stored in the app's external storage.
  */
-public final class DownloadListActivity extends d_2 {
+public final class DownloadListActivity extends AppCompatActivity {
 
     /**
      * This array from the first listing is what the adapter shows; the emptiness check below uses

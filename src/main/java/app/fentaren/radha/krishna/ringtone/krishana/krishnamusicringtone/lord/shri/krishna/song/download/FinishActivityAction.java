@@ -1,10 +1,10 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.download;
 
-import k8.Unit;
+import kotlin.Unit;
 
-import v8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A callback that finishes the given DownloadListActivity when invoked.
@@ -23,9 +23,9 @@ public final class FinishActivityAction extends Lambda implements Function0 {
      * Finishes the DownloadListActivity when invoked.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // -------------------------------------------------------------------------

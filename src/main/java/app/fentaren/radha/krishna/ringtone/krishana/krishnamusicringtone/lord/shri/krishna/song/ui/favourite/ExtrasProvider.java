@@ -1,24 +1,24 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.favourite;
 
-import c.k_2;
+import androidx.activity.ComponentActivity;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w8.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes the activity's w() result to ViewModelLazy as the creation extras.
+ * Passes the activity's getDefaultViewModelCreationExtras() result to ViewModelLazy as the creation extras.
  */
-public final class ExtrasProvider extends l_2 implements a_2 {
-    public final k_2 activity;
+public final class ExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
 
-    public ExtrasProvider(k_2 activity) {
+    public ExtrasProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
 
     @Override
-    public final Object b() {
-        return this.activity.w();
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

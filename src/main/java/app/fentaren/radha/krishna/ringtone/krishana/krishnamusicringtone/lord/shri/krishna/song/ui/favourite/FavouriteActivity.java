@@ -10,19 +10,21 @@ import androidx.lifecycle.ViewModelLazy;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
 
-import b8.c_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import c.c0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import d9.o_2;
+import kotlin.text.StringsKt;
 
 import app.ui.FragmentHomeBinding;
 
-import favourite.BackClickListener;
+import listeners.BackClickListener;
 import favourite.LoadFavouritesTask;
-import favourite.SearchCloseListener;
+import home.SearchCloseListener;
 
-import h.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import home.tasks.HomeViewModel;
 import home.tasks.MediaAdapter;
@@ -32,23 +34,24 @@ import java.util.Locale;
 
 import ads2.AppUtils;
 
-import v8.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import w8.l_2;
-import w8.t_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the favourites kept in HomeViewModel and filters them through the search box. The list is
  * loaded at creation and again on every resume.
  */
-public final class FavouriteActivity extends d_2 {
+public final class FavouriteActivity extends AppCompatActivity {
     public FragmentHomeBinding binding;
     public static final int DEFAULT_ID = 0;
     /**
      * Nothing is created until the first getViewModel() call. The three providers supply the
      * store, factory and extras that ViewModelLazy asks for.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(t_2.a(HomeViewModel.class), new StoreProvider(this), new FactoryProvider(this), new ExtrasProvider(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreProvider(this), new FactoryProvider(this), new ExtrasProvider(this));
     public final ArrayList favourites = new ArrayList<>();
 
     /**
@@ -62,20 +65,20 @@ public final class FavouriteActivity extends d_2 {
                 FragmentHomeBinding fragmentHomeBinding = this.binding;
                 fragmentHomeBinding.progressBar.setVisibility(8);
                 // Opens the player for the tapped item
-                final class ItemClickAction extends l_2 implements p_2 {
+                final class ItemClickAction extends Lambda implements Function2 {
                     ItemClickAction() {
                         super(2);
                     }
 
                     @Override
-                    public final Object i(Object attr0, Object attr1) {
+                    public final Object invoke(Object attr0, Object attr1) {
                         MediaData mediaData = (MediaData) attr0;
                         int intValue = ((Number) attr1).intValue();
                         FavouriteActivity favouriteActivity = FavouriteActivity.this;
                         try {
                             // When the check fails, a notice is shown instead and no player
                             // starts.
-                            if (AppUtils.isAvailable(favouriteActivity)) {
+                            if (AppUtils.isNetworkAvailable(favouriteActivity)) {
                                 Intent intent = new Intent(favouriteActivity, PlayerActivity.class);
                                 intent.putExtra("ringid", mediaData.getId());
                                 intent.putExtra("pos", intValue);
@@ -84,17 +87,17 @@ public final class FavouriteActivity extends d_2 {
                                 intent.putExtra("list", (ArrayList) favouriteActivity.getViewModel().favouriteState.getValue());
                                 favouriteActivity.startActivity(intent);
                             } else {
-                                AppUtils.showUnavailable(favouriteActivity);
+                                AppUtils.showNoInternetDialog(favouriteActivity);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        return k8.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 MediaAdapter mediaAdapter = new MediaAdapter(new ItemClickAction());
                 FragmentHomeBinding fragmentHomeBinding2 = this.binding;
-                fragmentHomeBinding2.recyclerview.setAdapter(mediaAdapter);
+                fragmentHomeBinding2.recyclerView.setAdapter(mediaAdapter);
                 try {
                     // The adapter is already attached, so the notify call is what makes the new
                     // items appear.
@@ -104,18 +107,18 @@ public final class FavouriteActivity extends d_2 {
                     e.printStackTrace();
                 }
                 FragmentHomeBinding fragmentHomeBinding3 = this.binding;
-                View view = fragmentHomeBinding3.recyclerview;
+                View view = fragmentHomeBinding3.recyclerView;
                 view.setVisibility(0);
                 FragmentHomeBinding fragmentHomeBinding4 = this.binding;
-                View view2 = fragmentHomeBinding4.tvNoRecords;
+                View view2 = fragmentHomeBinding4.noRecordsText;
                 view2.setVisibility(8);
                 return;
             }
             FragmentHomeBinding fragmentHomeBinding5 = this.binding;
-            View view3 = fragmentHomeBinding5.recyclerview;
+            View view3 = fragmentHomeBinding5.recyclerView;
             view3.setVisibility(8);
             FragmentHomeBinding fragmentHomeBinding6 = this.binding;
-            View view4 = fragmentHomeBinding6.tvNoRecords;
+            View view4 = fragmentHomeBinding6.noRecordsText;
             view4.setVisibility(0);
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -132,11 +135,11 @@ public final class FavouriteActivity extends d_2 {
             fragmentHomeBinding.title.setText("Favourite");
             FragmentHomeBinding fragmentHomeBinding2 = this.binding;
             SearchView searchView = fragmentHomeBinding2.searchView;
-            searchView.c();
+            searchView.onActionViewExpanded();
             searchView.clearFocus();
-            searchView.setOnQueryTextListener(new SearchView.m_2() {
+            searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public final void a(String str) {
+                public final boolean onQueryTextChange(String str) {
                     try {
                         // While favouriteState is empty, queries are ignored and the screen is
                         // left as it is.
@@ -154,7 +157,7 @@ public final class FavouriteActivity extends d_2 {
                                     // locale, so letter case does not affect the match.
                                     Locale locale = Locale.getDefault();
                                     String lowerCase = name.toLowerCase(locale);
-                                    if (o_2.Q(lowerCase, str.toLowerCase(locale))) {
+                                    if (StringsKt.contains(lowerCase, str.toLowerCase(locale), false)) {
                                         FavouriteActivity.this.getViewModel().favouriteList.add(mediaData);
                                     }
                                 }
@@ -164,10 +167,12 @@ public final class FavouriteActivity extends d_2 {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    return false;
                 }
 
                 @Override
-                public final void b(String str) {
+                public final boolean onQueryTextSubmit(String str) {
+                    return false;
                 }
             });
             searchView.setOnCloseListener(new SearchCloseListener(this));
@@ -183,11 +188,11 @@ public final class FavouriteActivity extends d_2 {
             FragmentHomeBinding inflate = FragmentHomeBinding.inflate(getLayoutInflater(), null);
             // binding must be assigned before setupSearch(), which reads it straight away.
             this.binding = inflate;
-            setContentView(inflate.root);
+            setContentView(inflate.rootView);
             setupSearch();
             try {
-                // Starts LoadFavouritesTask in this activity's scope; 3 leaves the two null arguments at their defaults
-                c0_2.i(c_2.j(this), null, null, new LoadFavouritesTask(this, null), 3);
+                // Starts LoadFavouritesTask in this activity's scope
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavouritesTask(this, null));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -206,7 +211,7 @@ public final class FavouriteActivity extends d_2 {
         super.onResume();
         try {
             FragmentHomeBinding fragmentHomeBinding = this.binding;
-            fragmentHomeBinding.searchView.t();
+            fragmentHomeBinding.searchView.setIconified(false);
             FragmentHomeBinding fragmentHomeBinding2 = this.binding;
             fragmentHomeBinding2.searchView.clearFocus();
             // This reloads on every resume, including the first one after onCreate, which has

@@ -1,13 +1,14 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.favourite;
 
-import v8.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import w8.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call to b() closes the held FavouriteActivity and returns k8.l_2.a.
+ * Each call to invoke() closes the held FavouriteActivity and returns Unit.INSTANCE.
  */
-public final class FinishActivityAction extends l_2 implements a_2 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final FavouriteActivity activity;
 
     public FinishActivityAction(FavouriteActivity favouriteActivity) {
@@ -16,8 +17,8 @@ public final class FinishActivityAction extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.activity.finish();
-        return k8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.favourite;
 
-import c.k_2;
+import androidx.activity.ComponentActivity;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w8.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes the activity's C() result to ViewModelLazy as the view-model store.
+ * Passes the activity's getViewModelStore() result to ViewModelLazy as the view-model store.
  */
-public final class StoreProvider extends l_2 implements a_2 {
-    public final k_2 activity;
+public final class StoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
 
-    public StoreProvider(k_2 activity) {
+    public StoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
 
     @Override
-    public final Object b() {
-        return this.activity.C();
+    public final Object invoke() {
+        return this.activity.getViewModelStore();
     }
 }

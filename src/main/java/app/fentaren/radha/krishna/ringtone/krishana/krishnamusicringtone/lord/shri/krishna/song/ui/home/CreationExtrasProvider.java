@@ -3,27 +3,27 @@ package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.s
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import k8.d_2;
+import kotlin.Lazy;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w8.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends l_2 implements a_2 {
-    public final d_2 storeOwner;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy storeOwner;
 
-    public CreationExtrasProvider(d_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.storeOwner = lazy;
     }
 
     /**
      * Uses the owner's default creation extras only when it offers a default factory. Any other
-     * owner gets the fixed shared value a_3.b. This keeps the extras source matched with the
+     * owner gets the fixed shared value CreationExtras.Empty.INSTANCE. This keeps the extras source matched with the
      * factory choice made in FactoryProvider.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner value = (ViewModelStoreOwner) storeOwner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         boolean hasFactory = value instanceof HasDefaultViewModelProviderFactory;
@@ -32,6 +32,6 @@ public final class CreationExtrasProvider extends l_2 implements a_2 {
         } else {
             hasDefaultViewModelProviderFactory = null;
         }
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : g1.a_2.a_3.b;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

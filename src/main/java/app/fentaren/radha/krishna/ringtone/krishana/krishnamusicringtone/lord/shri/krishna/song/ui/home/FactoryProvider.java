@@ -4,20 +4,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import d1.p_2;
+import androidx.fragment.app.Fragment;
 
-import k8.d_2;
+import kotlin.Lazy;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w8.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryProvider extends l_2 implements a_2 {
-    public final p_2 fragment;
+public final class FactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public final d_2 storeOwner;
+    public final Lazy storeOwner;
 
-    public FactoryProvider(p_2 fragment, d_2 lazy) {
+    public FactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.storeOwner = lazy;
@@ -25,10 +25,10 @@ public final class FactoryProvider extends l_2 implements a_2 {
 
     /**
      * Prefers the owner's default factory. If the owner offers none, or its getter returns null,
-     * the fragment's v() is used. The result is null only when v() also returns null.
+     * the fragment's getDefaultViewModelProviderFactory() is used. The result is null only when it also returns null.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelProvider.Factory factory;
         ViewModelStoreOwner value = (ViewModelStoreOwner) storeOwner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
@@ -37,7 +37,7 @@ public final class FactoryProvider extends l_2 implements a_2 {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) value;
         }
         if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
-            factory = fragment.v();
+            factory = fragment.getDefaultViewModelProviderFactory();
         }
         return factory;
     }

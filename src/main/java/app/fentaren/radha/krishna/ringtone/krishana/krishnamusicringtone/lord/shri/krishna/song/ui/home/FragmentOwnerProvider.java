@@ -1,24 +1,24 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.home;
 
-import d1.p_2;
+import androidx.fragment.app.Fragment;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w8.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the wrapped fragment as the owner. b() returns the same instance on every call.
+ * Supplies the wrapped fragment as the owner. invoke() returns the same instance on every call.
  */
-public final class FragmentOwnerProvider extends l_2 implements a_2 {
-    public final p_2 fragment;
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public FragmentOwnerProvider(p_2 fragment) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return fragment;
     }
 }

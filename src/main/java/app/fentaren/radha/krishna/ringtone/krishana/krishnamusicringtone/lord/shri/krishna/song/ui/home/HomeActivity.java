@@ -7,16 +7,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
 
-import b8.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import c.c0_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.gms.internal.ads.yb0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import h.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class HomeActivity extends d_2 {
+public final class HomeActivity extends AppCompatActivity {
     public yb0 binding;
 
     @Override
@@ -28,7 +29,7 @@ public final class HomeActivity extends d_2 {
             // The nav view is the only child checked. If it is missing, the exception below skips
             // setContentView, and the outer catch only prints it, so the activity stays without
             // content.
-            BottomNavigationView foundNavView = (BottomNavigationView) b_2.j(view, R.id.nav_view);
+            BottomNavigationView foundNavView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.nav_view);
             if (foundNavView == null) {
                 String resourceName = view.getResources().getResourceName(R.id.nav_view);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -39,7 +40,7 @@ public final class HomeActivity extends d_2 {
             BottomNavigationView navView = (BottomNavigationView) binding.r;
             // Runs only after setContentView, so the nav view is already attached when it is wired
             // up.
-            c0_2.n(navView, b_2.k(this));
+            NavigationUI.setupWithNavController(navView, Navigation.findNavController(this, R.id.nav_host_fragment));
         } catch (Exception e) {
             e.printStackTrace();
         }

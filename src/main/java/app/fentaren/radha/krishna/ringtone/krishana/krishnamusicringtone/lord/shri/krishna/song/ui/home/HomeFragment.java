@@ -6,22 +6,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
 
-import a.a_2;
+import androidx.fragment.app.Fragment;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData;
 
-import b8.c_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import c.c0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import d1.p_2;
-import d1.y0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.FragmentHomeBinding;
 
-import f9.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import home.tasks.HomeDataLoader;
 import home.tasks.HomeViewModel;
@@ -36,20 +36,28 @@ import java.util.List;
 
 import ads2.AppUtils;
 
-import w8.t_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows the media list. Data is loaded only when the network is available at view creation;
  * otherwise only a dialog appears.
  */
-public final class HomeFragment extends p_2 {
+public final class HomeFragment extends Fragment {
     public FragmentHomeBinding binding;
 
     public MediaAdapter adapter;
 
     public final ArrayList<MediaData> songList = new ArrayList<>();
     public static final int defaultIndex = 0;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public final HomeViewModel getViewModel() {
         return (HomeViewModel) viewModel$delegate.getValue();
@@ -61,12 +69,12 @@ public final class HomeFragment extends p_2 {
      */
     public HomeFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        k8.d_2 storeOwner = b8.d_2.c(
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new StoreOwnerProvider(ownerProvider)
         );
-        viewModel$delegate = y0_2.a(
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                t_2.a(
+                Reflection.getOrCreateKotlinClass(
                         HomeViewModel.class
                 ),
                 new ViewModelStoreProvider(storeOwner),
@@ -79,15 +87,15 @@ public final class HomeFragment extends p_2 {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        // Set here and cleared in z(). Calls that touch binding after that hit null, which their
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        // Set here and cleared in onDestroyView(). Calls that touch binding after that hit null, which their
         // own try blocks catch and print.
         binding = FragmentHomeBinding.inflate(inflater, container);
-        return binding.root;
+        return binding.rootView;
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         try {
             binding.back.setVisibility(View.GONE);
 
@@ -95,7 +103,7 @@ public final class HomeFragment extends p_2 {
             // still run.
             try {
                 SearchView searchView = binding.searchView;
-                searchView.c();
+                searchView.onActionViewExpanded();
                 searchView.clearFocus();
                 searchView.setOnQueryTextListener(new SearchQueryListener(this));
                 searchView.setOnCloseListener(new SearchCloseListener(this));
@@ -103,9 +111,9 @@ public final class HomeFragment extends p_2 {
                 e.printStackTrace();
             }
 
-            if (AppUtils.isNetworkAvailable(N())) {
+            if (AppUtils.isNetworkAvailable(requireContext())) {
                 binding.progressBar.setVisibility(0);
-                binding.searchView.t();
+                binding.searchView.setIconified(false);
                 binding.searchView.clearFocus();
                 // The adapter must exist before results arrive, because showMediaList writes
                 // straight into adapter.items.
@@ -113,39 +121,36 @@ public final class HomeFragment extends p_2 {
                 binding.recyclerView.setAdapter(adapter);
                 HomeViewModel viewModel = getViewModel();
                 ArrayList<String> results = new ArrayList<>();
-                HomeDataLoader task = new HomeDataLoader(
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> task = (scope, c) -> new HomeDataLoader(
                         viewModel,
-                        results,
-                        null
-                );
+                        results
+                ).load(c);
                 // Each launch has its own try, so a failure starting the loader does not stop the
                 // observer from being launched.
                 try {
-                    c0_2.i(
-                            a_2.f(viewModel),
-                            k0_2.b,
-                            null,
-                            task,
-                            2
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(viewModel),
+                            Dispatchers.getIO(),
+                            CoroutineStart.DEFAULT,
+                            task
                     );
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                RingDataObserver observer = new RingDataObserver(this, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> observer = (scope, c) -> new RingDataObserver(this).observe(c);
                 try {
-                    c0_2.i(
-                            c_2.j(this),
-                            null,
-                            null,
-                            observer,
-                            3
+                    BuildersKt.launch(
+                            LifecycleOwnerKt.getLifecycleScope(this),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            observer
                     );
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                AppUtils.showNoInternetDialog(N());
+                AppUtils.showNoInternetDialog(requireContext());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -164,7 +169,7 @@ public final class HomeFragment extends p_2 {
                 try {
                     adapter.items = mediaList;
                     // notify the adapter's observers that the data set changed
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -181,8 +186,8 @@ public final class HomeFragment extends p_2 {
 
     // Releases the binding once the view is destroyed.
     @Override
-    public final void z() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

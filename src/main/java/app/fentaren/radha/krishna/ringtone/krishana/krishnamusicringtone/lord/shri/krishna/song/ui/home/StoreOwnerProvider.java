@@ -1,15 +1,15 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.home;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w8.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to the wrapped provider on each call, so the store owner always resolves to that same
  * fragment.
  */
-public final class StoreOwnerProvider extends l_2 implements a_2 {
-    public final a_2 ownerProvider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
 
     public StoreOwnerProvider(FragmentOwnerProvider provider) {
         super(0);
@@ -17,7 +17,7 @@ public final class StoreOwnerProvider extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        return ownerProvider.b();
+    public final Object invoke() {
+        return ownerProvider.invoke();
     }
 }

@@ -2,22 +2,22 @@ package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.s
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import k8.d_2;
+import kotlin.Lazy;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w8.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends l_2 implements a_2 {
-    public final d_2 storeOwner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy storeOwner;
 
-    public ViewModelStoreProvider(d_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.storeOwner = lazy;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The lazy value must be a ViewModelStoreOwner or this cast throws. The store is read from
         // it on each call.
         return ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
