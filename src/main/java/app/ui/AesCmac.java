@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import com.google.android.gms.internal.ads.el2;
 import com.google.android.gms.internal.ads.hf1;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.t62;
 import com.google.android.gms.internal.ads.u92;
 import com.google.android.gms.internal.ads.x8_2;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -23,11 +23,11 @@ import java.util.Arrays;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 
-import options.Options;
-import pool.BitmapPool;
-import resource.Resource;
-import transcode.ResourceTranscoder;
-import utils.ViewBindingUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 /**
  * What key, primary and fallback hold depends on the role: a cipher key and two subkeys for a(), a
@@ -73,7 +73,7 @@ hf1 {
             throw new InvalidAlgorithmParameterException("outputLength too large, max is " + 16 + " bytes");
         }
         SecretKey secretKey = (SecretKey) this.key;
-        if (!ViewBindingUtils.isFipsCompatible(1)) {
+        if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
             throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");
         }
         Cipher cipher = (Cipher) u92.b.a.m("AES/ECB/NoPadding");

@@ -6,8 +6,6 @@ import adlog.AdLog;
 
 import callback.SizeReadyCallback;
 
-import common.CoroutineLauncher;
-
 import com.google.android.gms.internal.ads.ad0;
 import com.google.android.gms.internal.ads.bl0;
 import com.google.android.gms.internal.ads.cw;
@@ -118,8 +116,8 @@ public final class JsEngineCallback implements n70, th1, hf1 {
      * Needs second and third to be set. A new l0_2 is made on every call.
      */
     public final ud0 build() {
-        CoroutineLauncher.checkRequirement(bl0.class, (bl0) this.second);
-        CoroutineLauncher.checkRequirement(SizeReadyCallback.class, (SizeReadyCallback) this.third);
+        if ((bl0) this.second == null) throw new IllegalStateException(bl0.class.getCanonicalName() + " must be set");
+        if ((SizeReadyCallback) this.third == null) throw new IllegalStateException(SizeReadyCallback.class.getCanonicalName() + " must be set");
         SizeReadyCallback sizeReadyCallback = (SizeReadyCallback) this.third;
         l0_2 listeners = new l0_2();
         bl0 settings = (bl0) this.second;
