@@ -1,9 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK's debug logger: debug() writes to Logcat.
+/* Stand-in for Google Mobile Ads' internal logger. */
 package adlog;
 
 import android.util.Log;
 
-public final class AdLog {
+public class AdLog {
     public static void debug(String message) {
         Log.d("Ads", message);
     }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK component type that JsEngineCallback.build() requires (not Glide's callback).
+/* Stand-in for a Google Mobile Ads internal callback type (type only). */
 package callback;
 
 public interface SizeReadyCallback {
