@@ -5,11 +5,24 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
 
 import bytes.ByteArrayResource;
+
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import c6.c1_2;
 import c6.i0_2;
@@ -32,33 +45,36 @@ import com.google.android.gms.internal.ads.x60;
 import com.google.android.gms.internal.ads.xp;
 import com.google.android.gms.internal.ads.z42;
 
-import f9.f0_2;
+import coroutines.future.CompleterCallback;
 
-import a.LifecycleCoroutines;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Deferred;
+
+import okhttp3.Dns;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Array;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Mac;
 
-import t3.w_2;
-
-public class AdsHelper implements r3.k_2, w92, f4.c_2, c1_2, p9.n_2, v3.a_2 {
+public class AdsHelper implements ResourceEncoder, w92, ResourceTranscoder, c1_2, Dns, DiskCache {
 
     // Appends "?" placeholders separated by commas
     public static void appendPlaceholders(int count, StringBuilder builder) {
@@ -71,22 +87,15 @@ public class AdsHelper implements r3.k_2, w92, f4.c_2, c1_2, p9.n_2, v3.a_2 {
         }
     }
 
-    public static t.d_2 asListenableFuture(f0_2 deferred) {
-        t.b_2 completer = new t.b_2();
-        t.d_2 future = new t.d_2(completer);
-        completer.b = future;
-        completer.a = o1.a_2.class;
-        try {
-            deferred.H(new o1.b_2(completer, deferred));
-            completer.a = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            future.q.i(e);
-        }
-        return future;
+    public static ListenableFuture asListenableFuture(Deferred deferred) {
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            deferred.invokeOnCompletion(new CompleterCallback(completer, deferred));
+            return "Deferred.asListenableFuture";
+        });
     }
 
     public static final void setLifecycleOwner(View view, LifecycleOwner owner) {
-        w8.k_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_lifecycle_owner, owner);
     }
 
@@ -206,7 +215,7 @@ public class AdsHelper implements r3.k_2, w92, f4.c_2, c1_2, p9.n_2, v3.a_2 {
     @Override
     public Object a_6() {
         i0_2 instance = j0.b;
-        LifecycleCoroutines.j(instance);
+        Objects.requireNonNull(instance);
         return instance;
     }
 
@@ -216,14 +225,14 @@ public class AdsHelper implements r3.k_2, w92, f4.c_2, c1_2, p9.n_2, v3.a_2 {
     }
 
     @Override
-    public List c(String str) {
+    public List lookup(String str) {
         try {
-            w8.k_2.f(str, "hostname");
+            Intrinsics.checkNotNullParameter(str, "hostname");
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(str);
-                w8.k_2.e(allByName, "getAllByName(...)");
+                Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(...)");
                 int length = allByName.length;
-                return length != 0 ? length != 1 ? new ArrayList(new l8.f_2(allByName, false)) : t7.d_2.p(allByName[0]) : l8.r_2.p;
+                return length != 0 ? length != 1 ? new ArrayList(Arrays.asList(allByName)) : CollectionsKt.listOf(allByName[0]) : CollectionsKt.emptyList();
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(str));
                 unknownHostException.initCause(e);
@@ -236,19 +245,27 @@ public class AdsHelper implements r3.k_2, w92, f4.c_2, c1_2, p9.n_2, v3.a_2 {
     }
 
     @Override
-    public File d(r3.f_2 key) {
+    public File get(Key key) {
         return null;
     }
 
     @Override
-    public void e(r3.f_2 key, t3.g_2 writer) {
+    public void put(Key key, DiskCache.Writer writer) {
     }
 
     @Override
-    public boolean h(Object obj, File file, r3.h_2 options) {
-        e4.c_2 drawable = (e4.c_2) ((w_2) obj).get();
+    public void delete(Key key) {
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    public boolean encode(Object obj, File file, Options options) {
+        GifDrawable drawable = (GifDrawable) ((Resource) obj).get();
         try {
-            n4.a_2.d(drawable.p.a.a.g().asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("GifEncoder", 5)) {
@@ -259,30 +276,16 @@ public class AdsHelper implements r3.k_2, w92, f4.c_2, c1_2, p9.n_2, v3.a_2 {
     }
 
     @Override
-    public w_2 i(w_2 resource, r3.h_2 options) {
+    public Resource transcode(Resource resource, Options options) {
         byte[] bytes;
-        ByteBuffer asReadOnlyBuffer = ((e4.c_2) resource.get()).p.a.a.g().asReadOnlyBuffer();
-        AtomicReference bufferRef = n4.a_2.a;
-        n4.a_2.b_2 safeArray;
-        if (!asReadOnlyBuffer.isReadOnly() && asReadOnlyBuffer.hasArray()) {
-            safeArray = new n4.a_2.b_2(asReadOnlyBuffer.array(), asReadOnlyBuffer.arrayOffset(), asReadOnlyBuffer.limit());
-        } else {
-            safeArray = null;
-        }
-        if (safeArray == null || safeArray.a != 0 || safeArray.b != safeArray.c.length) {
-            ByteBuffer asReadOnlyBuffer2 = asReadOnlyBuffer.asReadOnlyBuffer();
-            bytes = new byte[asReadOnlyBuffer2.limit()];
-            ((Buffer) asReadOnlyBuffer2).position(0);
-            asReadOnlyBuffer2.get(bytes);
-        } else {
-            bytes = asReadOnlyBuffer.array();
-        }
+        ByteBuffer asReadOnlyBuffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
+        bytes = ByteBufferUtil.toBytes(asReadOnlyBuffer);
         return new ByteArrayResource(bytes);
     }
 
     @Override
-    public r3.c_2 k(r3.h_2 options) {
-        return r3.c_2.SOURCE;
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.SOURCE;
     }
 
     @SuppressWarnings("unchecked")

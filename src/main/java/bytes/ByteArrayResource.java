@@ -1,8 +1,8 @@
 package bytes;
 
-import t3.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class ByteArrayResource implements w_2<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
@@ -14,21 +14,21 @@ public final class ByteArrayResource implements w_2<byte[]> {
     }
 
     @Override
-    public Class<byte[]> c() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
     @Override
-    public int b() {
+    public int getSize() {
         return this.bytes.length;
     }
 
     @Override
-    public void d() {
+    public void recycle() {
     }
 
     @Override
-    public Object get() {
+    public byte[] get() {
         return this.bytes;
     }
 }

@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import requests.Request;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 public abstract class BaseTarget<T> implements Target<T> {
   /**

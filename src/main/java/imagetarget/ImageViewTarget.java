@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
 
   public ImageViewTarget(AppCompatImageView imageView) {
@@ -29,7 +32,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
   }
 
   @Override
-  public final void onResourceReady(Object resource) {
+  public final void onResourceReady(Z resource, Transition<? super Z> transition) {
     // The cast is unchecked, so a resource of the wrong type fails inside setResource.
     setResource((Z) resource);
 

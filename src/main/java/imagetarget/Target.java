@@ -2,9 +2,10 @@ package imagetarget;
 
 import android.graphics.drawable.Drawable;
 
-import listeners.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
-import requests.Request;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 // Receives an image load's resource, placeholders and size requests
 public interface Target<R> extends LifecycleListener {

@@ -4,8 +4,6 @@ import androidx.lifecycle.y_2;
 
 import collection.CollectionUtils;
 
-import common.CoroutineLauncher;
-
 import com.google.android.gms.internal.ads.ad0;
 import com.google.android.gms.internal.ads.bl0;
 import com.google.android.gms.internal.ads.cd0;
@@ -40,8 +38,8 @@ implements yk0 {
      */
     @Override
     public final cd0 f() {
-        CoroutineLauncher.checkRequirement(io0.class, (io0) this.store);
-        CoroutineLauncher.checkRequirement(bl0.class, (bl0) this.settings);
+        if ((io0) this.store == null) throw new IllegalStateException(io0.class.getCanonicalName() + " must be set");
+        if ((bl0) this.settings == null) throw new IllegalStateException(bl0.class.getCanonicalName() + " must be set");
         je0 module = new je0(0);
         do_ delegate = new do_();
         CollectionUtils collectionUtils = new CollectionUtils();
@@ -75,8 +73,8 @@ implements yk0 {
      * those defaults stay in the fields for later calls.
      */
     public final ad0 buildAd() {
-        CoroutineLauncher.checkRequirement(yb0.class, (yb0) this.config);
-        CoroutineLauncher.checkRequirement(wd0.class, (wd0) this.callbacks);
+        if ((yb0) this.config == null) throw new IllegalStateException(yb0.class.getCanonicalName() + " must be set");
+        if ((wd0) this.callbacks == null) throw new IllegalStateException(wd0.class.getCanonicalName() + " must be set");
         if ((xd) this.helper == null) {
             this.helper = new xd();
         }

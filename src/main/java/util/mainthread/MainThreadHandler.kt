@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Volatile
 private var choreographer: Choreographer? = null
@@ -31,6 +33,6 @@ fun createHandler(looper: Looper): Handler = when {
 }
 
 // Built once when this file is loaded; stays null if the main looper's handler cannot be made.
-private val handlerTask: HandlerTask? = runCatching {
-    HandlerExecutor(createHandler(Looper.getMainLooper()))
+private val handlerTask: HandlerDispatcher? = runCatching {
+    createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
 }.getOrNull()

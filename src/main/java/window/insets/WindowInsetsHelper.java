@@ -7,7 +7,7 @@ import android.view.WindowInsetsController;
 
 import appearance.LightStatusBars;
 
-import collections.SmallMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.internal.ads.og;
 
@@ -18,15 +18,15 @@ public final class WindowInsetsHelper {
     public final InsetsControllerBase impl;
 
     /**
-     * Default behaviour: the status-bar call does nothing, while the navigation-bar call and
+     * Default behaviour: the navigation-bar call does nothing, while the status-bar call and
      * show() throw NullPointerException. Every controller the constructors build overrides both of
      * those.
      */
     public static class InsetsControllerBase {
-        public void setAppearanceLightStatusBars(boolean light) {
+        public void setAppearanceLightNavigationBars(boolean light) {
         }
 
-        public void setAppearanceLightNavigationBars(boolean light) {
+        public void setAppearanceLightStatusBars(boolean light) {
             throw null;
         }
 
@@ -48,13 +48,13 @@ public final class WindowInsetsHelper {
         public Window window;
         public final ViewHelper viewHelper;
         public InsetsControllerApi30(WindowInsetsController insetsController, ViewHelper viewHelper) {
-            new SmallMap<>();
+            new SimpleArrayMap<>();
             this.controller = insetsController;
             this.viewHelper = viewHelper;
         }
 
         @Override
-        public final void setAppearanceLightStatusBars(boolean light) {
+        public final void setAppearanceLightNavigationBars(boolean light) {
             Window window = this.window;
             WindowInsetsController windowInsetsController = this.controller;
             if (light) {
@@ -75,7 +75,7 @@ public final class WindowInsetsHelper {
         }
 
         @Override
-        public final void setAppearanceLightNavigationBars(boolean light) {
+        public final void setAppearanceLightStatusBars(boolean light) {
             Window window = this.window;
             WindowInsetsController windowInsetsController = this.controller;
             if (light) {
@@ -103,7 +103,7 @@ public final class WindowInsetsHelper {
 
     /**
      * Pre-30 controller that works through window flags and decor-view visibility. Only the
-     * navigation-bar call is overridden here, so the status-bar call stays a no-op below SDK 26.
+     * status-bar call is overridden here, so the navigation-bar call stays a no-op below SDK 26.
      */
     public static class InsetsControllerApi23 extends  WindowControllerBase {
         public InsetsControllerApi23(Window window, ViewHelper viewHelper) {
@@ -111,7 +111,7 @@ public final class WindowInsetsHelper {
         }
 
         @Override
-        public final void setAppearanceLightNavigationBars(boolean light) {
+        public final void setAppearanceLightStatusBars(boolean light) {
             if (light) {
                 Window window = this.window;
                 // Clears one window flag before adding Integer.MIN_VALUE, the top flag bit. The
@@ -127,7 +127,7 @@ public final class WindowInsetsHelper {
     }
 
     /**
-     * Adds the status-bar override for SDK 26 to 29 and inherits the navigation-bar logic.
+     * Adds the navigation-bar override for SDK 26 to 29 and inherits the status-bar logic.
      */
     public static final class InsetsControllerApi26 extends InsetsControllerApi23 {
         public InsetsControllerApi26(Window window, ViewHelper viewHelper) {
@@ -135,7 +135,7 @@ public final class WindowInsetsHelper {
         }
 
         @Override
-        public final void setAppearanceLightStatusBars(boolean light) {
+        public final void setAppearanceLightNavigationBars(boolean light) {
             if (light) {
                 Window window = this.window;
                 window.clearFlags(134217728);

@@ -1,0 +1,13 @@
+package window.insets;
+
+import android.view.WindowInsetsController;
+
+/**
+ * The API 30 call WindowInsetsHelper makes when it clears decor flag 16: turns the light
+ * navigation-bar appearance off.
+ */
+final class StatusBarAppearance {
+    static void clearLight(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+    }
+}

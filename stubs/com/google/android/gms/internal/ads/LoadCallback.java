@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads rewarded-ad load callback (minified LoadCallback), used only as a type here.
+package com.google.android.gms.internal.ads;
+
+public class LoadCallback {
+}

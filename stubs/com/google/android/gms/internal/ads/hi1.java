@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK component part (minified hi1), used only as a type here.
+package com.google.android.gms.internal.ads;
+
+public class hi1 {
+}
