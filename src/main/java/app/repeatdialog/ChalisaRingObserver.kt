@@ -30,16 +30,7 @@ internal object ChalisaRingObserver {
                                     progress.visibility = View.GONE
                                     // A fresh adapter is built on every Success, replacing any
                                     // earlier one.
-                                    adapter = SongAdapter(data,
-                                        lambda = { _: List<SongDatum>, position ->
-                                            try {
-                                                // Click errors are caught here so a bad item cannot
-                                                // crash the list.
-                                                onItemClick(data, position)
-                                            } catch (e: Exception) {
-                                                e.printStackTrace()
-                                            }
-                                        })
+                                    adapter = SongAdapter(data, SongPositionLambda(this@observe, data))
                                     rvChalisa.adapter = adapter
                                     rvChalisa.visibility = View.VISIBLE
                                     tvNoRecords.visibility = View.GONE

@@ -41,12 +41,12 @@ public final class ChalisaTaskRunnable implements Runnable {
             case 0: {
                 DarshanActivity activity = (DarshanActivity) obj2;
                 ActivityDarshanBinding binding = (ActivityDarshanBinding) obj;
-                ArrayList<File> files = activity.waveformFiles;
+                ArrayList<File> files = activity.chalisaFiles;
                 // An empty file list leaves the seek bar untouched.
                 if (files.size() > 0) {
                     int index = activity.waveformIndex;
                     int size = files.size();
-                    WaveformSeekBar bar = binding.waveformSeekBar;
+                    WaveformSeekBar bar = binding.waveFormSeekBar;
                     if (index < size) {
                         // Skips reloading when the chosen file's name matches the one already
                         // shown.

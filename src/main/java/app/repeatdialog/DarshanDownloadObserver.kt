@@ -13,13 +13,13 @@ internal object DarshanDownloadObserver {
    suspend fun DarshanActivity.observe()= whenStarted {
         launch {
             // Only true is acted on; false emissions leave the progress view showing.
-            viewModel.value.downloadFlow.collectLatest {
+            viewModel.downloadFlow.collectLatest {
                 if (it) {
                     // Files are loaded before the progress view is hidden and completion is
                     // reported.
                     loadChalisaFiles()
                     binding.llProgress.visibility = View.GONE
-                    onDownloadFinished()
+                    playSong()
                 }
 
             }

@@ -36,23 +36,23 @@ public final class ExitDialogClickListener implements View.OnClickListener {
         }
         // Pending progress updates are removed before any player is released.
         activity.handler.removeCallbacks(activity.progressRunnable);
-        // mainPlayer is released with no null check, so it must be non-null here. The other
+        // mediaPlayer is released with no null check, so it must be non-null here. The other
         // players are optional and are set to null after release.
-        activity.mainPlayer.release();
-        MediaPlayer mediaPlayer = activity.mediaPlayer;
+        activity.mediaPlayer.release();
+        MediaPlayer mediaPlayer = activity.bellPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.release();
-            activity.mediaPlayer = null;
+            activity.bellPlayer = null;
         }
-        MediaPlayer extraPlayer = activity.extraPlayer;
+        MediaPlayer extraPlayer = activity.conchPlayer;
         if (extraPlayer != null) {
             extraPlayer.release();
-            activity.extraPlayer = null;
+            activity.conchPlayer = null;
         }
-        MediaPlayer backgroundPlayer = activity.backgroundPlayer;
+        MediaPlayer backgroundPlayer = activity.bellRingPlayer;
         if (backgroundPlayer != null) {
             backgroundPlayer.release();
-            activity.backgroundPlayer = null;
+            activity.bellRingPlayer = null;
         }
     }
 }

@@ -20,9 +20,9 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
     public final void onPrepared(MediaPlayer mediaPlayer) {
         DarshanActivity activity = this.activity;
         mediaPlayer.start();
-        activity.binding.playPauseButton.setImageResource(R.drawable.ic_pause);
-        activity.binding.waveformSeekBar.setProgress(0.0F);
-        activity.binding.waveformSeekBar.setMaxProgress(100.0F);
+        activity.binding.ivPlay.setImageResource(R.drawable.ic_pause);
+        activity.binding.waveFormSeekBar.setProgress(0.0F);
+        activity.binding.waveFormSeekBar.setMaxProgress(100.0F);
         activity.handler.postDelayed(activity.progressRunnable, 100L);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import ads2.PlayCountPrefs;
 import app.ui.AesCmac;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-choice list of repeat options. Only the row at selectedIndex shows the check mark.
@@ -35,7 +36,7 @@ public final class RepeatAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public RepeatAdapter(String[] strArr, Context context, RepeatSelectionLambda repeatSelectionLambda) {
+    public RepeatAdapter(String[] strArr, Context context, RepeatSelectListener repeatSelectionLambda) {
         this.items = strArr;
         this.onItemClick = repeatSelectionLambda;
         this.selectedIndex = 0;
@@ -48,19 +49,19 @@ public final class RepeatAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.length;
     }
 
     @Override
-    public final void c(RecyclerView.ViewHolder viewHolder, int i9) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i9) {
         RepeatViewHolder repeatViewHolder = (RepeatViewHolder) viewHolder;
         AesCmac aesCmac = repeatViewHolder.binding;
         // A position past items.length throws. The catch logs it and skips the listener and the
         // check update.
         try {
             ((TextView) aesCmac.fallback).setText(this.items[i9]);
-            repeatViewHolder.a.setOnClickListener(new RepeatClickListener(this, i9));
+            repeatViewHolder.itemView.setOnClickListener(new RepeatClickListener(this, i9));
             View check = (AppCompatImageView) aesCmac.primary;
             // 0 is VISIBLE and 8 is GONE, so at most one row shows the check.
             check.setVisibility(this.selectedIndex == i9 ? 0 : 8);
@@ -70,14 +71,14 @@ public final class RepeatAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.repeat_list_item, recyclerView, false);
         // i9 always holds the id being looked up, so the exception names the first missing view.
         int i9 = R.id.ivCheck;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivCheck);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivCheck);
         if (appCompatImageView != null) {
             i9 = R.id.tvRepeat;
-            TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvRepeat);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRepeat);
             if (textView != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 AesCmac aesCmac = new AesCmac(linearLayout, appCompatImageView, textView);

@@ -20,6 +20,6 @@ public final class RepeatClickListener implements View.OnClickListener {
         adapter.onItemClick.invoke(Integer.valueOf(position));
         adapter.selectedIndex = position;
         // Notifies the adapter's observers that the whole data set changed.
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 }

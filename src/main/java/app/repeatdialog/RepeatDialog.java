@@ -19,19 +19,19 @@ import com.google.android.material.card.MaterialCardView;
 import ads2.PlayCountOptions;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
 import app.ui.ItemCardBinding;
-import fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.DialogClickListener;
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for picking a repeat count from PlayCountOptions.COUNT_LABELS. The choice stays in
  * repeatCount until SaveRepeatAction stores it. That action then runs onDismissListener, if one is
  * set.
  */
-public final class RepeatDialog extends BaseDialogFragment {
+public final class RepeatDialog extends DialogFragment {
     public static final int DEFAULT_REPEAT_COUNT = 0;
     public ItemCardBinding binding;
     public int repeatCount;
@@ -39,8 +39,8 @@ public final class RepeatDialog extends BaseDialogFragment {
 
     @Override
     public final void onStart() {
-        called = true;
-        Dialog dialog = this.dialog;
+        super.onStart();
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Point point = new Point();
@@ -60,7 +60,7 @@ public final class RepeatDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ItemCardBinding itemCardBinding = this.binding;
         if (itemCardBinding != null) {
@@ -74,7 +74,7 @@ public final class RepeatDialog extends BaseDialogFragment {
             // icon holds the tvCancel view.
             View view2 = itemCardBinding2.icon;
             if (view2 != null) {
-                view2.setOnClickListener(new CancelClickListener(this));
+                view2.setOnClickListener(new DismissClickListener(this));
             }
         }
         // Taps in the list go through RepeatSelectListener. Nothing is written to preferences
@@ -92,13 +92,13 @@ public final class RepeatDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_setting_dialog, viewGroup, false);
         int i = R.id.rvRepeat;
-        RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, R.id.rvRepeat);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvRepeat);
         if (recyclerView != null) {
             i = R.id.tvCancel;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(inflate, R.id.tvCancel);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.tvCancel);
             if (appCompatImageView != null) {
                 i = R.id.tvSave;
-                MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, R.id.tvSave);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.tvSave);
                 if (materialButton != null) {
                     this.binding = new ItemCardBinding((MaterialCardView) inflate, recyclerView, appCompatImageView, materialButton);
                     // Clipping to the outline, together with RoundOutlineProvider, trims children

@@ -24,9 +24,9 @@ public final class SaveRepeatAction extends Lambda implements Function0 {
     public final Object invoke() {
         this.this$0.requireContext();
         int i = this.this$0.repeatCount;
-        // PlayCountPrefs.prefs must be set before this runs; otherwise an
+        // PlayCountPrefs.sharedPreferences must be set before this runs; otherwise an
         // UninitializedPropertyAccessException is thrown.
-        SharedPreferences sharedPreferences = PlayCountPrefs.prefs;
+        SharedPreferences sharedPreferences = PlayCountPrefs.sharedPreferences;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
@@ -38,7 +38,7 @@ public final class SaveRepeatAction extends Lambda implements Function0 {
             putInt.apply();
         }
         this.this$0.requireContext();
-        SharedPreferences sharedPreferences2 = PlayCountPrefs.prefs;
+        SharedPreferences sharedPreferences2 = PlayCountPrefs.sharedPreferences;
         if (sharedPreferences2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
@@ -51,7 +51,7 @@ public final class SaveRepeatAction extends Lambda implements Function0 {
             putInt2.apply();
         }
         // The dialog is dismissed before the listener runs.
-        this.this$0.dismissInternal(false, false);
+        this.this$0.dismiss();
         Function0<Unit> onDismissListener = this.this$0.onDismissListener;
         if (onDismissListener != null) {
             onDismissListener.invoke();

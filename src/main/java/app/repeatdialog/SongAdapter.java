@@ -2,6 +2,7 @@ package app.repeatdialog;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 import app.ui.JsEngineCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows each song's songName in a row. A tap sends that row's position to onItemClick.
@@ -44,7 +45,7 @@ public final class SongAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void c(RecyclerView.ViewHolder viewHolder, int i9) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i9) {
         SongViewHolder songViewHolder = (SongViewHolder) viewHolder;
         // A position past the end of the list makes get() throw. The catch logs it, leaving the
         // row's text unchanged and no new click listener set.
@@ -54,21 +55,21 @@ public final class SongAdapter extends RecyclerView.Adapter {
             textView.setText(songDatum.songName);
             // The listener holds i9 as bound. A row reused for another position gets a fresh
             // listener on its next bind.
-            songViewHolder.a.setOnClickListener(new SongClickListener(this, i9));
+            songViewHolder.itemView.setOnClickListener(new SongClickListener(this, i9));
         } catch (Exception e9) {
             e9.printStackTrace();
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.chalisa_list_item, recyclerView, false);
         // i9 always holds the id being looked up, so the exception names the first missing view.
         int i9 = R.id.thumb;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindingUtils.findChildViewById(inflate, R.id.thumb);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.thumb);
         if (shapeableImageView != null) {
             i9 = R.id.title;
-            TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
             if (textView != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 JsEngineCallback jsEngineCallback = new JsEngineCallback(linearLayout, shapeableImageView, textView, 0);
@@ -80,7 +81,7 @@ public final class SongAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.songs.size();
     }
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.application.App
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa.SongDatum
-import api.ApiClient
-import api.ApiService
+import network.ApiClient
+import network.ApiService
 import database.LazyHolder
-import state.ResponseState
+import app.data.state.ResponseState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ads2.AppUtils
@@ -29,10 +29,10 @@ class SongViewModel(
     var songsList = mutableListOf<SongDatum>()
 
     val _loading = MutableStateFlow(false)
-    val loading = _loading.asStateFlow()
+    val downloadFlow = _loading.asStateFlow()
 
     private val _songs = MutableStateFlow<ResponseState>(ResponseState.Loading)
-    val songs = _songs.asStateFlow()
+    val ringDataFlow = _songs.asStateFlow()
 
     /**
      * Looks up the same path that downloadSong writes to. The directory is created as a side
@@ -76,13 +76,13 @@ class SongViewModel(
             val url = LazyHolder.baseUrl + LazyHolder.urlPath + LazyHolder.urlSuffix
             val typeMap = mapOf(LazyHolder.headerKey to LazyHolder.headerValue)
             // A missing client leaves response null, which goes straight to the database fallback.
-            val response = ApiClient.getClient()?.b() as ApiService?
+            val response = ApiClient.getClient()?.create(ApiService::class.java)
             val songResponse = response?.getSongs(typeMap, url)
             // Only a successful, non-null payload is decrypted. Rows and today's date are stored
             // only for a non-empty list, so an empty result means the next getData calls the API
             // again.
-            if (songResponse != null && songResponse.a.D) {
-                songResponse.b?.let {
+            if (songResponse != null && songResponse.isSuccessful) {
+                songResponse.body()?.let {
                     AppUtils.decryptData(it, SongResponse::class.java)?.let { model ->
                         if (model.data.isNotEmpty()) {
                             dbHolder.database?.tagDao?.insert(model.data.toMutableList())

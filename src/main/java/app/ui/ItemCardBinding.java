@@ -6,20 +6,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-/**
- * The field named button holds the MaterialCardView passed as card; the MaterialButton is in
- * materialButton.
- */
 public final class ItemCardBinding {
-    public final MaterialCardView button;
+    public final MaterialCardView card;
     public final RecyclerView recyclerView;
     public final AppCompatImageView icon;
-    public final MaterialButton materialButton;
+    public final MaterialButton button;
 
     public ItemCardBinding(MaterialCardView card, RecyclerView recyclerView, AppCompatImageView icon, MaterialButton materialButton) {
-        this.button = card;
+        this.card = card;
         this.recyclerView = recyclerView;
         this.icon = icon;
-        this.materialButton = materialButton;
+        this.button = materialButton;
     }
 }

@@ -8,18 +8,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListLayoutBinding {
+    public final LinearLayout root;
     public final FrameLayout container;
     public final ProgressBar progress;
-    public final RecyclerView list;
-    public final TextView emptyView;
+    public final RecyclerView rvChalisa;
+    public final TextView tvNoRecords;
 
-    /**
-     * root is accepted but not kept; only the four child views are stored.
-     */
     public ListLayoutBinding(LinearLayout root, FrameLayout container, ProgressBar progress, RecyclerView list, TextView emptyView) {
+        this.root = root;
         this.container = container;
         this.progress = progress;
-        this.list = list;
-        this.emptyView = emptyView;
+        this.rvChalisa = list;
+        this.tvNoRecords = emptyView;
     }
 }

@@ -1,13 +1,14 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import k8.Lazy;
+import kotlin.Lazy;
 
-import v8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides CreationExtras for the chalisaViewModel,
@@ -18,21 +19,21 @@ public final class ChalisaExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     @Override
-    public final Object b() {
-        b1_2 owner = (b1_2) ownerLazy.getValue();
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
 
-        j_2 hasDefaultViewModelProviderFactory = null;
-        // A null owner fails this test and gets g1.a_2.a_3.b, the same as an owner of another
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        // A null owner fails this test and gets CreationExtras.Empty.INSTANCE, the same as an owner of another
         // type, matching CreationExtrasProvider.
-        if (owner instanceof j_2) {
-            hasDefaultViewModelProviderFactory = (j_2) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         }
 
-        g1.a_2 extras;
+        CreationExtras extras;
         if (hasDefaultViewModelProviderFactory != null) {
-            extras = hasDefaultViewModelProviderFactory.w();
+            extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         } else {
-            extras = g1.a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
@@ -20,45 +19,45 @@ import app.repeatdialog.SongViewModel;
 
 import app.ui.ListLayoutBinding;
 
-import b8.LazyUtils;
-import b8.ViewBindingUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.viewbinding.ViewBindings;
 
-import d1.p_2;
-import d1.y0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import home.tasks.HomeViewModel;
 
-import k8.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
-import m.a1_2;
 
-import w8.Intrinsics;
-import w8.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * ChalisaFragment displays a list of "Chalisa" songs,
  * with a progress bar and a message when there are no records.
  */
-public final class ChalisaFragment extends p_2 {
+public final class ChalisaFragment extends Fragment {
 
     public ListLayoutBinding binding;
-    public final w0_2 songViewModel;
-    public final w0_2 chalisaViewModel;
-    public SongAdapter chalisaAdapter;
+    public final Lazy<HomeViewModel> songViewModel;
+    public final Lazy<SongViewModel> chalisaViewModel;
+    public SongAdapter adapter;
     public static final int INITIAL_STATE = 0;
 
     // Both view models are created lazily; each one shares a single lazily resolved owner
     // between its store, extras and factory providers.
     {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        Lazy ownerLazy = LazyUtils.c(new ViewModelOwnerProvider(ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
         // The cast to HomeViewModel on resume depends on this class argument; keep the two in
         // step.
-        songViewModel = y0_2.a(
+        songViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(HomeViewModel.class),
+                Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy),
                 new FallbackFactoryProvider(this, ownerLazy)
@@ -67,11 +66,11 @@ public final class ChalisaFragment extends p_2 {
         // A second owner chain is built so the two view models never share a lazy owner, though
         // both chains resolve to this fragment.
         ChalisaOwnerProvider chalisaOwnerProvider = new ChalisaOwnerProvider(this);
-        Lazy chalisaOwnerLazy = LazyUtils.c(new ChalisaViewModelOwnerProvider(chalisaOwnerProvider));
+        Lazy chalisaOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChalisaViewModelOwnerProvider(chalisaOwnerProvider));
         // Typed as SongViewModel, unlike songViewModel, despite what the field names suggest.
-        chalisaViewModel = y0_2.a(
+        chalisaViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(SongViewModel.class),
+                Reflection.getOrCreateKotlinClass(SongViewModel.class),
                 new ChalisaStoreProvider(chalisaOwnerLazy),
                 new ChalisaExtrasProvider(chalisaOwnerLazy),
                 new DefaultFactoryProvider(this, chalisaOwnerLazy)
@@ -84,26 +83,26 @@ public final class ChalisaFragment extends p_2 {
      * Inflates the fragment_chalisa layout and binds its views.
      */
     @Override
-    public final View x(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_chalisa, container, false);
         // i always holds the id about to be looked up, so the exception below names the first view
         // that was absent.
         int i = R.id.appbar;
-        FrameLayout appbar = (FrameLayout) ViewBindingUtils.j(view, R.id.appbar);
+        FrameLayout appbar = (FrameLayout) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appbar != null) {
             i = R.id.back;
-            AppCompatImageView backButton = (AppCompatImageView) ViewBindingUtils.j(view, R.id.back);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back);
             if (backButton != null) {
                 i = R.id.progressbar;
-                ProgressBar progressBar = (ProgressBar) ViewBindingUtils.j(view, R.id.progressbar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
                 if (progressBar != null) {
                     i = R.id.rvChalisa;
-                    RecyclerView songRecyclerView = (RecyclerView) ViewBindingUtils.j(view, R.id.rvChalisa);
+                    RecyclerView songRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvChalisa);
                     if (songRecyclerView != null) {
                         i = R.id.tvNoRecords;
-                        TextView noRecordsTextView = (TextView) ViewBindingUtils.j(view, R.id.tvNoRecords);
+                        TextView noRecordsTextView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoRecords);
                         if (noRecordsTextView != null) {
                             // The root is cast to LinearLayout; a layout with another root type
                             // fails here with ClassCastException instead of the missing-view
@@ -132,12 +131,12 @@ public final class ChalisaFragment extends p_2 {
      * Posts the view setup to the UI thread once the view has been created.
      */
     @Override
-    public final void J(View view) {
-        Intrinsics.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         try {
             // Exceptions here are printed and swallowed, so a failure leaves the view without this
             // setup step.
-            M().runOnUiThread(new a1_2(2, this));
+            requireActivity().runOnUiThread(new ChalisaSetupRunnable(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -147,12 +146,12 @@ public final class ChalisaFragment extends p_2 {
      * Reloads the favourites when the fragment resumes.
      */
     @Override
-    public final void E() {
-        super.E();
+    public final void onResume() {
+        super.onResume();
         // Reading the value here can create the view model on first resume if nothing read it
         // earlier.
         try {
-            ((HomeViewModel) songViewModel.getValue()).loadFavourites(N());
+            ((HomeViewModel) songViewModel.getValue()).loadFavourites(requireContext());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -162,8 +161,8 @@ public final class ChalisaFragment extends p_2 {
      * Cleans up binding reference to avoid memory leaks.
      */
     @Override
-    public final void z() {
-        super.z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, binding stays null until the next inflate assigns it again.
         binding = null;
     }

@@ -1,26 +1,26 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
 
-import d1.p_2;
+import androidx.fragment.app.Fragment;
 
-import v8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-based owner for chalisaViewModel, similar to the Fragment approach in songViewModel.
  */
 public final class ChalisaOwnerProvider extends Lambda implements Function0 {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Always the fragment given at construction, so both view models resolve to the same
         // owner.
         return fragment;
     }
 
-    public ChalisaOwnerProvider(p_2 fragment) {
+    public ChalisaOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,12 +1,12 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k8.Lazy;
+import kotlin.Lazy;
 
-import v8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the ViewModelStore for the chalisaViewModel,
@@ -17,10 +17,10 @@ public final class ChalisaStoreProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Uses the shared lazy owner, so the store comes from the same owner as the extras and
         // factory for chalisaViewModel.
-        return ((b1_2) ownerLazy.getValue()).C();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 
     public ChalisaStoreProvider(Lazy ownerLazy) {

@@ -1,8 +1,8 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
 
-import v8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner for chalisaViewModel from ChalisaOwnerProvider.
@@ -12,9 +12,9 @@ public final class ChalisaViewModelOwnerProvider extends Lambda implements Funct
     public final Function0 ownerProvider;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Delegates on every call; any caching happens in the wrapper that holds this provider.
-        return ownerProvider.b();
+        return ownerProvider.invoke();
     }
 
     public ChalisaViewModelOwnerProvider(ChalisaOwnerProvider ownerProvider) {

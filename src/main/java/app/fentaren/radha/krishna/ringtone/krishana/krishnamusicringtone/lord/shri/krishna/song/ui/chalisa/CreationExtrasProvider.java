@@ -1,13 +1,14 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import k8.Lazy;
+import kotlin.Lazy;
 
-import v8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides CreationExtras for the songViewModel.
@@ -23,22 +24,22 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
      * Retrieves default extras from the ownerLazy, or uses the empty extras if the owner has none.
      */
     @Override
-    public final Object b() {
-        b1_2 owner = (b1_2) ownerLazy.getValue();
-        j_2 hasDefaultViewModelProviderFactory;
-        // A null owner also fails this instanceof test and falls through to g1.a_2.a_3.b.
-        if (owner instanceof j_2) {
-            hasDefaultViewModelProviderFactory = (j_2) owner;
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        // A null owner also fails this instanceof test and falls through to CreationExtras.Empty.INSTANCE.
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {
             hasDefaultViewModelProviderFactory = null;
         }
 
-        g1.a_2 extras;
+        CreationExtras extras;
         if (hasDefaultViewModelProviderFactory != null) {
-            extras = hasDefaultViewModelProviderFactory.w();
+            extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         } else {
             // Unlike the factory providers, this path never consults the fragment.
-            extras = g1.a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

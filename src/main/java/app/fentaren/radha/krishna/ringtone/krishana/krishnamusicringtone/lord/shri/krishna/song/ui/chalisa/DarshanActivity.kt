@@ -28,7 +28,7 @@ import app.repeatdialog.ChalisaTaskRunnable
 import app.repeatdialog.DampedCosineInterpolator
 import app.repeatdialog.DarshanDownloadObserver
 import app.repeatdialog.DialogClickListener
-import app.repeatdialog.DownloadSongCoroutine
+import app.repeatdialog.downloadSong
 import app.repeatdialog.ExitDialogClickListener
 import app.repeatdialog.IconResourceIds
 import app.repeatdialog.PathAnimationHelper
@@ -37,7 +37,7 @@ import app.repeatdialog.RepeatDialog
 import app.repeatdialog.SongViewModel
 import ads2.AdManager
 import ads2.PlayCountPrefs
-import utils.ViewBindingUtils
+import app.player.tasks.PlayerViewModel
 import tasks.DelayedRunnable
 import com.masoudss.lib.SeekBarOnProgressChanged
 import com.masoudss.lib.WaveformSeekBar
@@ -47,12 +47,10 @@ import java.io.File
 
 class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, View.OnClickListener {
 
-    private var timeFormatter: ViewBindingUtils? = null
-
     private lateinit var songsList: ArrayList<SongDatum>
     private var currentSong: SongDatum? = null
 
-    private var mediaPlayer: MediaPlayer = MediaPlayer().apply {
+    @JvmField var mediaPlayer: MediaPlayer = MediaPlayer().apply {
         setAudioAttributes(
             AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -61,15 +59,15 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
         )
         setOnCompletionListener(this@DarshanActivity)
     }
-    private var bellPlayer: MediaPlayer? = null
-    private var conchPlayer: MediaPlayer? = null
-    private var bellRingPlayer: MediaPlayer? = null
+    @JvmField var bellPlayer: MediaPlayer? = null
+    @JvmField var conchPlayer: MediaPlayer? = null
+    @JvmField var bellRingPlayer: MediaPlayer? = null
 
-    private var handler = Handler()
+    @JvmField var handler = Handler()
 
-    private lateinit var binding: ActivityDarshanBinding
+    lateinit var binding: ActivityDarshanBinding
 
-    private val viewModel: SongViewModel by viewModels()
+    val viewModel: SongViewModel by viewModels()
 
     private var backgroundAnimation: AnimationDrawable? = null
 
@@ -82,11 +80,12 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
     var aartiIndex: Int = 0
 
     private var songs: ArrayList<SongDatum>? = arrayListOf()
-    private var chalisaFiles = ArrayList<File>()
+    @JvmField var chalisaFiles = ArrayList<File>()
+    @JvmField var waveformIndex = 0
 
     private var rotationAnimator: ObjectAnimator? = null
 
-    var initialProgressText = ""
+    @JvmField var currentWaveformName = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,7 +134,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
 
             try {
                 // lifecycleScope cancels this observer when the activity is destroyed.
-                lifecycleScope.launch(block = DarshanDownloadObserver(this@DarshanActivity))
+                lifecycleScope.launch { with(DarshanDownloadObserver) { observe() } }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -198,7 +197,6 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
             // A new instance has no listeners, so the completion callback must be registered again
             // here.
             mediaPlayer = MediaPlayer()
-            timeFormatter = ViewBindingUtils()
             mediaPlayer.setOnCompletionListener(this)
 
             songsList = songs!!
@@ -215,7 +213,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
                 try {
                     downloadViewModel.viewModelScope.launch(
                         Dispatchers.IO,
-                        block = DownloadSongCoroutine(this@DarshanActivity, song, downloadViewModel)
+                        block = { downloadSong(this@DarshanActivity, song, downloadViewModel) }
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -228,7 +226,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
                 it.addCircle(0f, 130f, 240f, Path.Direction.CW)
             }
 
-            PathAnimationHelper.animateAlongPath(
+            PathAnimationHelper.animatePath(
                 binding.linAarti,
                 path
             )
@@ -245,7 +243,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
         }
     }
 
-    private fun playSong() {
+    fun playSong() {
         val songFiles = chalisaFiles
         var songPath: String
         try {
@@ -265,6 +263,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
                                 prepare()
                                 setOnPreparedListener(PlayerPreparedListener(this@DarshanActivity))
                             }
+                            waveformIndex = i
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -341,7 +340,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
         }
     }
 
-    private val progressRunnable: Runnable = object : Runnable {
+    @JvmField val progressRunnable: Runnable = object : Runnable {
         override fun run() {
             try {
                 val totalDuration = mediaPlayer.duration.toLong()
@@ -352,8 +351,8 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
                 // Integer division truncates to whole seconds before the float conversion, so
                 // 12345 ms shows as 12.
                 binding.waveFormSeekBar.progress = (currentPosition / 1000).toFloat()
-                binding.tvPass.text = "" + timeFormatter!!.formatDuration(currentPosition)
-                binding.tvDuration.text = "" + timeFormatter!!.formatDuration(totalDuration)
+                binding.tvPass.text = "" + PlayerViewModel.formatDuration(currentPosition)
+                binding.tvDuration.text = "" + PlayerViewModel.formatDuration(totalDuration)
                 // maxProgress is assigned only when the duration in seconds changes, not on every
                 // tick.
                 if (binding.waveFormSeekBar.maxProgress != (totalDuration / 1000).toFloat()) {
@@ -370,7 +369,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
      * Reads filesDir/chalisa. If the folder is missing or listFiles() returns null, the list keeps
      * its earlier contents; otherwise they are replaced.
      */
-    private fun loadChalisaFiles() {
+    fun loadChalisaFiles() {
         val songsDir: String
         val songFiles: Array<File>?
         val mediaFiles: ArrayList<File> = chalisaFiles
@@ -440,7 +439,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
                 binding.llRepeat -> {
                     { // open repeat setting dialog
                         val repeatDialog = RepeatDialog()
-                        repeatDialog.onDismissListener = RepeatDialogListener(this@DarshanActivity)
+                        repeatDialog.onDismissListener = ZeroCountAction(this@DarshanActivity)
                         repeatDialog.show(supportFragmentManager, "setting_fragment")
                     }
                 }
@@ -601,7 +600,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
                 cycleAnimation.interpolator = DampedCosineInterpolator()
                 if (z) {
                     activity.binding.ivNextHanuman.startAnimation(cycleAnimation)
-                    // IconResourceIds.images needs at least 8 entries. Next from 7 wraps to 0, and
+                    // IconResourceIds.iconIds needs at least 8 entries. Next from 7 wraps to 0, and
                     // previous from 0 wraps to 7.
                     if (activity.aartiIndex < 7) {
                         activity.aartiIndex++
@@ -617,7 +616,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
                     }
                 }
                 activity.binding.ivGod.setImageResource(
-                    IconResourceIds.images[activity.aartiIndex]
+                    IconResourceIds.iconIds[activity.aartiIndex]
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,17 +1,17 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import d1.p_2;
+import androidx.fragment.app.Fragment;
 
-import k8.Lazy;
+import kotlin.Lazy;
 
-import v8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w8.Intrinsics;
-import w8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the ViewModelProvider.Factory for the songViewModel,
@@ -19,36 +19,36 @@ import w8.Lambda;
  */
 public final class FallbackFactoryProvider extends Lambda implements Function0 {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
     public final Lazy ownerLazy;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The resolution order matches DefaultFactoryProvider: the owner's v() first, then the
         // fragment's. Change both together so the two view models resolve the same way.
-        b1_2 owner = (b1_2) ownerLazy.getValue();
-        j_2 hasDefaultViewModelProviderFactory;
-        if (owner instanceof j_2) {
-            hasDefaultViewModelProviderFactory = (j_2) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {
             hasDefaultViewModelProviderFactory = null;
         }
 
-        y0_2.b_2 result = null;
+        ViewModelProvider.Factory result = null;
         if (hasDefaultViewModelProviderFactory != null) {
-            result = hasDefaultViewModelProviderFactory.v();
+            result = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
         }
 
-        // Both a null from the owner and an owner that is not a j_2 end up here.
+        // Both a null from the owner and an owner that is not a HasDefaultViewModelProviderFactory end up here.
         if (result == null) {
-            y0_2.b_2 fallbackFactory = this.fragment.v();
-            Intrinsics.e(fallbackFactory, "defaultViewModelProviderFactory");
+            ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(fallbackFactory, "defaultViewModelProviderFactory");
             return fallbackFactory;
         }
         return result;
     }
 
-    public FallbackFactoryProvider(p_2 fragment, Lazy ownerLazy) {
+    public FallbackFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -1,23 +1,23 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
 
-import d1.p_2;
+import androidx.fragment.app.Fragment;
 
-import v8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the fragment as the owner for ViewModel creation.
  */
 public final class FragmentOwnerProvider extends Lambda implements Function0 {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
 
     // -------------------------------------------------------------------------
     // Provide the Fragment as owner
     // -------------------------------------------------------------------------
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Returns the fragment it was built with on every call, whatever its lifecycle state.
         return fragment;
     }
@@ -25,7 +25,7 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
     // -------------------------------------------------------------------------
     // Constructor
     // -------------------------------------------------------------------------
-    public FragmentOwnerProvider(p_2 fragment) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

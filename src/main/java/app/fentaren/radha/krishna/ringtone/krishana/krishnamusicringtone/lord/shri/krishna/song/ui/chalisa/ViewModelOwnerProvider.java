@@ -1,8 +1,8 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
 
-import v8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner for songViewModel from FragmentOwnerProvider.
@@ -16,8 +16,8 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final Function0 ownerProvider;
 
     @Override
-    public final Object b() {
-        return ownerProvider.b();
+    public final Object invoke() {
+        return ownerProvider.invoke();
     }
 
     public ViewModelOwnerProvider(FragmentOwnerProvider ownerProvider) {

@@ -1,12 +1,12 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k8.Lazy;
+import kotlin.Lazy;
 
-import v8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the ViewModelStore from the ownerLazy reference.
@@ -16,9 +16,9 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     @Override
-    public final Object b() {
-        // The owner must be a b1_2; any other object fails here with ClassCastException.
-        return ((b1_2) ownerLazy.getValue()).C();
+    public final Object invoke() {
+        // The owner must be a ViewModelStoreOwner; any other object fails here with ClassCastException.
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreProvider(Lazy ownerLazy) {

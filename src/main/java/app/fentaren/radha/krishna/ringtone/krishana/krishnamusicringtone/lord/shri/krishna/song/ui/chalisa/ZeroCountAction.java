@@ -2,31 +2,31 @@ package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.s
 
 import app.ui.ActivityDarshanBinding;
 
-import k8.Unit;
+import kotlin.Unit;
 
-import v8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w8.Intrinsics;
-import w8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets the text of DarshanActivity's count view to "0".
  */
-public final class ZeroCountAction extends Lambda implements Function0 {
+public final class ZeroCountAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final DarshanActivity activity;
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         ActivityDarshanBinding binding = activity.binding;
         // If the call above returns normally, throw null still raises a NullPointerException, so
         // this branch never returns.
         if (binding == null) {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            binding.countText.setText("0");
-            return Unit.a;
+            binding.tvRepeatCount.setText("0");
+            return Unit.INSTANCE;
         }
     }
 
