@@ -72,7 +72,7 @@ class HomeViewModel : ViewModel() {
 
             if (response?.isSuccessful == true) {
                 val encryptedData = response.body()
-                val ringtones = encryptedData?.let { AppUtils.decryptData(it, RingData::class.java) }
+                val ringtones = encryptedData?.let { AppUtils.decryptData(it, RingData::class.java) as RingData? }
                 if (ringtones != null) {
                     // An empty payload leaves the cache and the sync date untouched, so the next
                     // load fetches again.
