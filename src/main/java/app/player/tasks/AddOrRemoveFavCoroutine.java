@@ -1,12 +1,12 @@
 package app.player.tasks;
 
-import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.FavouriteToggleCoroutine;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
 
-import common.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import util.Closeables;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -53,7 +53,7 @@ public final class AddOrRemoveFavCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
 
         // Favourite ka database kaam IO par activity ke lifecycle scope me chalta hai
-        CoroutineLauncher.launch$default(Closeables.getLifecycleScope(this.activity), Dispatchers.getIO(), null, new FavouriteToggleCoroutine(this.data, this.activity, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.AddOrRemoveFavCoroutine(this.data, this.activity, null));
 
         return Unit.INSTANCE;
     }

@@ -3,11 +3,12 @@ package app.player.tasks;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
 
-import common.CoroutineLauncher;
-import common.DownloadErrorRunnable;
+import notices.DownloadSuccessRunnable;
 
-import scopes.LifecycleCoroutines;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -65,7 +66,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
             }
 
             // Response body ko IO thread par file me likha jaata hai
-            CoroutineLauncher.launch$default(LifecycleCoroutines.getViewModelScope(this.viewModel), Dispatchers.getIO(), null, new DownloadWriteCoroutine(response, new File(string), this.viewModel, this.activity, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadWriteCoroutine(response, new File(string), this.viewModel, this.activity, null));
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -86,6 +87,6 @@ public final class DownloadCallback implements Callback<ResponseBody> {
         } while (!state.compareAndSet(value, UiState.copy(value, 0.0f, 0.0f, null, null, null, null, null, 8, false, 383)));
 
         playerActivity = this.activity;
-        playerActivity.runOnUiThread(new DownloadErrorRunnable(3, playerActivity));
+        playerActivity.runOnUiThread(new DownloadSuccessRunnable(3, playerActivity));
     }
 }

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import toast.ErrorRunnable;
+import notices.DownloadSuccessRunnable;
 
 /**
  * Only builds and enqueues the download of the current playlist item. DownloadCallback handles the
@@ -84,7 +84,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
                 value = state.getValue();
             } while (!state.compareAndSet(value, UiState.copy(value, 0.0f, 0.0f, null, null, null, null, null, 8, false, 383)));
 
-            playerActivity.runOnUiThread(new ErrorRunnable(1, playerActivity));
+            playerActivity.runOnUiThread(new DownloadSuccessRunnable(1, playerActivity));
         }
 
         return Unit.INSTANCE;

@@ -5,13 +5,11 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
 
-import favourite.ResultListener;
-
 /**
  * Handles the result of a launched activity. The stored object must be a PlayerActivity, or the
  * cast on each result throws.
  */
-public final class PlayerResumeCallback implements ResultListener, ActivityResultCallback {
+public final class PlayerResumeCallback implements ActivityResultCallback<ActivityResult> {
 
     public final Object activity;
 
@@ -20,19 +18,19 @@ public final class PlayerResumeCallback implements ResultListener, ActivityResul
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         PlayerActivity playerActivity = (PlayerActivity) this.activity;
 
         ActivityResult result = (ActivityResult) obj;
 
-        int NONE_MODE = PlayerActivity.NONE_MODE;
+        int NONE_MODE = PlayerActivity.REQUEST_NONE;
 
-        // Logic: Agar result OK (-1) hai aur pending seek position hai
+        // If the result is OK (-1) and a type was chosen, that type is set again.
         if (result.getResultCode() == -1) {
-            Number position = playerActivity.pendingSeek;
-            // A null pendingSeek leaves the position unchanged.
+            Number position = playerActivity.getSelectedType();
+            // A null selectedType does nothing.
             if (position != null) {
-                playerActivity.seekTo(position.intValue());
+                playerActivity.setAsType(position.intValue());
             }
         }
     }

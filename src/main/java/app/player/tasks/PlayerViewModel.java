@@ -12,21 +12,24 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
 
-import lifecycle.LifecycleCoroutines;
+import androidx.lifecycle.ViewModelKt;
 
-import streams.Closeables;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.android.gms.internal.ads.z0_2;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import flow.MutableState;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,13 +40,13 @@ import java.util.ArrayList;
 
 // this class handle Downloads of audio clips and their Playing
 public final class PlayerViewModel extends ViewModel {
-    public final MutableState stateFlow;
+    public final MutableStateFlow<UiState> stateFlow;
     public final SavedStateHandle savedState;
 
     public final Handler mainHandler;
 
     public ProgressTicker playbackListener;
-    public final ReadOnlyStateFlow uiStateFlow;
+    public final StateFlow<UiState> uiStateFlow;
     public final MediaPlayer mediaPlayer;
 
     public ArrayList<MediaData> playlist;
@@ -82,11 +85,11 @@ public final class PlayerViewModel extends ViewModel {
         playlist = new ArrayList<>();
 
         // Starts from the UiState defaults: empty strings, no file, loading 8, not playing.
-        this.stateFlow = StateFlowFactory.create(new UiState(0));
-        this.uiStateFlow = new ReadOnlyStateFlow(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(0));
+        this.uiStateFlow = FlowKt.asStateFlow(this.stateFlow);
 
         try {
-            Object list = state.b("list");
+            Object list = state.get("list");
             Intrinsics.checkNotNull(list);
             playlist = (ArrayList<MediaData>) list;
             int index = 0;
@@ -95,13 +98,13 @@ public final class PlayerViewModel extends ViewModel {
                 // index++ wraps negative only past Integer.MAX_VALUE entries; that case throws
                 // instead of storing a negative index.
                 if (id < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MediaData mediaData = data;
                 // If several entries match, the last one wins. With no match or no "ringid",
                 // currentIndex keeps 0.
-                Integer ringId = (Integer) savedState.b("ringid");
+                Integer ringId = (Integer) savedState.get("ringid");
                 if (ringId != null && ringId == mediaData.getId()) {
                     currentIndex = id;
                 }
@@ -117,8 +120,8 @@ public final class PlayerViewModel extends ViewModel {
     public final void preparePlayer() {
         ArrayList<MediaData> playlist = this.playlist;
         try {
-            MutableState mutableState = this.stateFlow;
-            Object value;
+            MutableStateFlow<UiState> mutableState = this.stateFlow;
+            UiState value;
             UiState copy;
             // Compare-and-set retry, so a concurrent update is re-read and reapplied instead of
             // overwritten.
@@ -142,8 +145,8 @@ public final class PlayerViewModel extends ViewModel {
             File file = this.currentFile;
             Intrinsics.checkNotNull(file);
             mediaPlayer.setDataSource(file.getPath());
-            mediaPlayer.prepare();
             mediaPlayer.setOnPreparedListener(new PreparedStartListener(this));
+            mediaPlayer.prepare();
 
         } catch (Exception e) {
             // Errors such as an index past the end or a null currentFile are only printed, and the
@@ -158,6 +161,8 @@ public final class PlayerViewModel extends ViewModel {
         try {
             // An index at or past the playlist size does nothing.
             if (playlist.size() > this.currentIndex) {
+                // The favourite icon shows the stored state of the track being loaded.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFavouriteCoroutine(playerActivity, this, null));
                 this.currentFile = null;
                 String appDirectoryName = playerActivity.getFilesDir().toString() + File.separator + playerActivity.getResources().getString(R.string.app_name);
                 File dir = new File(appDirectoryName);
@@ -171,14 +176,14 @@ public final class PlayerViewModel extends ViewModel {
                 }
                 File file = this.currentFile;
                 if (file == null || !file.exists()) {
-                    MutableState mutableState = this.stateFlow;
-                    Object value;
+                    MutableStateFlow<UiState> mutableState = this.stateFlow;
+                    UiState value;
                     do {
                         value = mutableState.getValue();
                     } while (!mutableState.compareAndSet(value, UiState.copy((UiState) value, 0.0f, 0.0f, null, null, null, null, null, 0, false, 383)));
                     this.isLoading = true;
                     // Runs on the background dispatcher and returns without preparing the player.
-                    CoroutineLauncher.launch(LifecycleCoroutines.scopeOf(this), CoroutineDispatchers.background, null, new DownloadCoroutine(playerActivity, this, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadCoroutine(playerActivity, this, null));
                     return;
                 }
                 preparePlayer();
@@ -226,20 +231,20 @@ public final class PlayerViewModel extends ViewModel {
                     try {
                         throw failure;
                     } catch (Throwable rethrown) {
-                        Closeables.closeFinally(outputStream, failure);
+                        CloseableKt.closeFinally(outputStream, failure);
                         throw rethrown;
                     }
                 }
-                Closeables.closeFinally(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
             } catch (Throwable failure) {
                 try {
                     throw failure;
                 } catch (Throwable rethrown) {
-                    Closeables.closeFinally(fileInputStream, failure);
+                    CloseableKt.closeFinally(fileInputStream, failure);
                     throw rethrown;
                 }
             }
-            Closeables.closeFinally(fileInputStream, null);
+            CloseableKt.closeFinally(fileInputStream, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

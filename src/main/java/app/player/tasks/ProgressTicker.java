@@ -39,7 +39,7 @@ public final class ProgressTicker implements Runnable {
             value = state.getValue();
             playedTimeStr = PlayerViewModel.formatDuration(currentMs);
             totalTimeStr = PlayerViewModel.formatDuration(durationMs);
-        } while (!state.compareAndSet(value, UiState.copy(value, currentSec, mediaPlayer.getDuration() / 1000, playedTimeStr, totalTimeStr, null, null, null, 8, false, 368)));
+        } while (!state.compareAndSet(value, UiState.copy(value, currentSec, mediaPlayer.getDuration() / 1000, totalTimeStr, playedTimeStr, null, null, null, 8, mediaPlayer.isPlaying(), 112)));
 
         // Har second progress dobara update karne ke liye khud ko schedule karta hai
         if (playerViewModel.playbackListener != null) {

@@ -4,9 +4,10 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
 
-import common.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import util.Closeables;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -60,7 +61,7 @@ public final class SetFavouriteCoroutine extends SuspendLambda implements Functi
         MediaData mediaData = (MediaData) obj2;
 
         // Current track ka favourite status IO par activity ke lifecycle scope me check hota hai
-        CoroutineLauncher.launch$default(Closeables.getLifecycleScope(this.activity), Dispatchers.getIO(), null, new SetFavUICoroutine(mediaData, this.activity, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetFavUICoroutine(mediaData, this.activity, null));
 
         return Unit.INSTANCE;
     }

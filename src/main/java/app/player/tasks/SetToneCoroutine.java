@@ -13,9 +13,6 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 
 import app.repeatdialog.ChalisaTaskRunnable;
 
-import alerts.RingtoneSetRunnable;
-
-import toast.AlarmSetRunnable;
 import toast.NotificationSetRunnable;
 
 import kotlin.Unit;
@@ -150,7 +147,7 @@ public final class SetToneCoroutine extends SuspendLambda implements Function2 {
 
                 RingtoneManager.setActualDefaultRingtoneUri(playerActivity, RingtoneManager.TYPE_RINGTONE, uri);
 
-                playerActivity.runOnUiThread(new RingtoneSetRunnable(1, playerActivity));
+                playerActivity.runOnUiThread(new NotificationSetRunnable(1, playerActivity));
                 return Unit.INSTANCE;
             }
 
@@ -168,13 +165,13 @@ public final class SetToneCoroutine extends SuspendLambda implements Function2 {
 
                 RingtoneManager.setActualDefaultRingtoneUri(playerActivity, RingtoneManager.TYPE_ALARM, uri);
 
-                playerActivity.runOnUiThread(new AlarmSetRunnable(3, playerActivity));
+                playerActivity.runOnUiThread(new NotificationSetRunnable(3, playerActivity));
                 return Unit.INSTANCE;
             }
 
             // Any other type that equals defaultToneType passes the uri to ChalisaTaskRunnable on
             // the UI thread. A failure to post is ignored.
-            if (i == playerActivity.defaultToneType) {
+            if (i == playerActivity.getShareRequestCode()) {
                 try {
                     playerActivity.runOnUiThread(new ChalisaTaskRunnable(uri, 1, playerActivity));
                 } catch (Exception unused) {

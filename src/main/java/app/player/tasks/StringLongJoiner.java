@@ -1,8 +1,6 @@
 package app.player.tasks;
 
-import com.google.android.material.textfield.TextInputLayout;
-
-public final class StringLongJoiner implements TextInputLayout.e_2 {
+public final class StringLongJoiner {
 
     // Yeh method di gayi String aur Long ko combine karega
     public static String joinWithLong(String input, long value) {

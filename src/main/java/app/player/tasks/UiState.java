@@ -1,7 +1,5 @@
 package app.player.tasks;
 
-import hashing.HashUtils;
-
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +86,7 @@ public final class UiState {
 
     public final int hashCode() {
         // Must cover the same fields as equals, so that equal states hash alike.
-        int stringsHash = HashUtils.combine(this.imgUrl, HashUtils.combine(this.name, HashUtils.combine(this.playedDuration, HashUtils.combine(this.totalDuration, (Float.hashCode(this.maxProgress) + Float.hashCode(this.playerProgress) * 31) * 31, 31), 31), 31), 31);
+        int stringsHash = (((((Float.hashCode(this.maxProgress) + Float.hashCode(this.playerProgress) * 31) * 31 + this.totalDuration.hashCode()) * 31 + this.playedDuration.hashCode()) * 31 + this.name.hashCode()) * 31 + this.imgUrl.hashCode()) * 31;
         File file = this.audioFile;
         return Boolean.hashCode(this.isPlaying) + (Integer.hashCode(this.loading) + (stringsHash + (file == null ? 0 : file.hashCode())) * 31) * 31;
     }

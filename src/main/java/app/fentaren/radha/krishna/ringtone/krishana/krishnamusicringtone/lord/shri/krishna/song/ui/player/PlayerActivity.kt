@@ -15,28 +15,27 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R
-import app.player.tasks.AddOrRemoveFavCoroutine
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.AddOrRemoveFavCoroutine
 import app.player.tasks.PlayerResumeCallback
 import app.player.tasks.PlayerViewModel
-import app.player.tasks.ProgressTicker
 import ui.ActivityPlayerBinding
 import ads2.AdManager
 import ads2.AppUtils
 import com.masoudss.lib.WaveformSeekBar
-import i8.b_2
+import com.masoudss.lib.SeekBarOnProgressChanged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PlayerActivity : AppCompatActivity(), View.OnClickListener {
 
-    private val viewModel: PlayerViewModel by viewModels()
+    val viewModel: PlayerViewModel by viewModels()
     lateinit var binding: ActivityPlayerBinding
-    private var selectedType: Int? = null
+    var selectedType: Int? = null
     /**
      * Passed to setAsType alongside the RingtoneManager type constants (1, 2 and 4), so it must
      * differ from all of them or the `when` there would match the wrong branch.
      */
-    private val shareRequestCode = 525
+    val shareRequestCode = 525
     private val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         PlayerResumeCallback(this)
@@ -79,8 +78,8 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
             binding.llNotification.setOnClickListener(this)
             binding.llAlarm.setOnClickListener(this)
 
-            binding.waveform.onProgressChanged = object : b_2 {
-                override fun a(waveformSeekBar: WaveformSeekBar, progress: Float, isUser: Boolean) {
+            binding.waveform.onProgressChanged = object : SeekBarOnProgressChanged {
+                override fun onProgressChanged(waveformSeekBar: WaveformSeekBar, progress: Float, isUser: Boolean) {
                     if (isUser) {
                         val vm = viewModel
                         try {
@@ -99,7 +98,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun setAsType(r: Int) {
+    fun setAsType(r: Int) {
         try {
             // Recorded before the permission check, so it is set even when the settings screen
             // opens instead of the dialog.
@@ -197,7 +196,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
                    val item = bckVm.playlist[bckVm.currentIndex]
                    try {
                        bckVm.viewModelScope.launch(Dispatchers.IO) {
-                           AddOrRemoveFavCoroutine(item, this@PlayerActivity)
+                           AddOrRemoveFavCoroutine(item, this@PlayerActivity)()
                        }
                    } catch (e: Exception) {
                        e.printStackTrace()
@@ -274,8 +273,8 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * Each call starts a ProgressTicker in viewModelScope on IO. Its lifetime follows the
-     * ViewModel, not this activity.
+     * Each call (re)starts the view model's ProgressTicker on the main handler; removing it first
+     * keeps a single 1 s loop.
      */
     private fun scheduleProgressUpdate() {
         val vm = try {
@@ -285,11 +284,13 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
             return
         }
         try {
-            vm.viewModelScope.launch(Dispatchers.IO) {
-                ProgressTicker(this@PlayerActivity, vm)
-            }
+            vm.playbackListener?.let { vm.mainHandler.removeCallbacks(it); vm.mainHandler.post(it) }
         } catch (e: Exception) {
         }
+    }
+
+    fun setFavouriteIcon(isFavourite: Boolean) {
+        binding.ivfavorite.setImageResource(if (isFavourite) R.drawable.ic_favourite_on else R.drawable.ic_favourite_off)
     }
 
     companion object {

@@ -1,25 +1,27 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player;
 
-import c.c0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import f9.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.player.tasks.DownloadToneCoroutine;
 import app.player.tasks.PlayerViewModel;
 
-import v8.a_2;
-
-import w8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * b() launches the download coroutine for the activity's current view model. A launch failure is
- * printed and not rethrown, and b() returns the same constant either way.
+ * invoke() launches the download coroutine for the activity's current view model. A launch failure is
+ * printed and not rethrown, and invoke() returns the same constant either way.
  */
-public final class PlayerLoadTask extends l_2 implements a_2 {
+public final class PlayerLoadTask extends Lambda implements Function0 {
     public final PlayerActivity activity;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PlayerViewModel activityViewModel = activity.getViewModel();
         DownloadToneCoroutine task = new DownloadToneCoroutine(
                 activity,
@@ -28,18 +30,17 @@ public final class PlayerLoadTask extends l_2 implements a_2 {
         );
 
         try {
-            c0_2.i(
-                    a.a_2.f(activityViewModel),
-                    k0_2.b,
-                    null,
-                    task,
-                    2
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(activityViewModel),
+                    Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT,
+                    task
             );
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return k8.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayerLoadTask(PlayerActivity playerActivity) {

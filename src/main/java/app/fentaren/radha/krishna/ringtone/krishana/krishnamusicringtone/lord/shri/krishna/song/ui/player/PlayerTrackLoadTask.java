@@ -2,29 +2,31 @@ package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.s
 
 import android.content.ContentResolver;
 
-import c.c0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import f9.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.player.tasks.PlayerViewModel;
 import app.player.tasks.SetToneCoroutine;
 
-import v8.a_2;
-
-import w8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * b() reads the view model and content resolver when it runs, not at construction. The position is
+ * invoke() reads the view model and content resolver when it runs, not at construction. The position is
  * passed to the set-tone coroutine as given, without a range check. Launch failures are printed,
  * not rethrown.
  */
-public final class PlayerTrackLoadTask extends l_2 implements a_2 {
+public final class PlayerTrackLoadTask extends Lambda implements Function0 {
     public final PlayerActivity activity;
 
     public final int position;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PlayerViewModel activityViewModel = activity.getViewModel();
         ContentResolver contentResolver = activity.getContentResolver();
         SetToneCoroutine task = new SetToneCoroutine(
@@ -36,18 +38,17 @@ public final class PlayerTrackLoadTask extends l_2 implements a_2 {
         );
 
         try {
-            c0_2.i(
-                    a.a_2.f(activityViewModel),
-                    k0_2.b,
-                    null,
-                    task,
-                    2
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(activityViewModel),
+                    Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT,
+                    task
             );
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return k8.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayerTrackLoadTask(PlayerActivity playerActivity, int i) {
