@@ -22,7 +22,8 @@ def unpack_classes(aar, dest):
         for name in jars:
             with z.open(name) as f, zipfile.ZipFile(f) as jar:
                 for entry in jar.infolist():
-                    if entry.is_dir() or entry.filename.startswith("META-INF/"):
+                    # Kotlin finds top-level functions through META-INF/*.kotlin_module: keep those.
+                    if entry.is_dir() or (entry.filename.startswith("META-INF/") and not entry.filename.endswith(".kotlin_module")):
                         continue
                     jar.extract(entry, dest)
 
@@ -63,7 +64,7 @@ def prepare_libraries(framework):
     main = sorted(os.path.join(TARGET, "aars", "main", f) for f in os.listdir(os.path.join(TARGET, "aars", "main")))
     test_dir = os.path.join(TARGET, "aars", "test")
     test = sorted(os.path.join(test_dir, f) for f in os.listdir(test_dir)) if os.path.isdir(test_dir) else []
-    stamp_text = "\n".join(main + test)
+    stamp_text = "\n".join(["kotlin_module kept"] + main + test)
     stamp = os.path.join(TARGET, "aar-unpacked.stamp")
     classes, test_classes = os.path.join(TARGET, "classes"), os.path.join(TARGET, "test-classes")
     libres = os.path.join(TARGET, "aar-res")
