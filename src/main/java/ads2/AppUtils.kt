@@ -32,13 +32,13 @@ object AppUtils {
             vdialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             vdialog.setContentView(R.layout.ask_download_dilaog)
             vdialog.setCancelable(false)
-            val tvTitle = vdialog.findViewById<TextView>(R.id.tv_title)
-            val tvMessage = vdialog.findViewById<TextView>(R.id.tv_message)
+            val tvTitle = vdialog.findViewById<TextView>(R.id.tv_title)!!
+            val tvMessage = vdialog.findViewById<TextView>(R.id.tv_message)!!
             tvTitle.text = title
             tvMessage.text = message
 
-            vdialog.findViewById<View>(R.id.watch).setOnClickListener(DismissOnClickListener(vdialog, onWatchClick))
-            vdialog.findViewById<View>(R.id.cancel).setOnClickListener(DialogClickListener(vdialog, 0))
+            vdialog.findViewById<View>(R.id.watch)!!.setOnClickListener(DismissOnClickListener(vdialog, onWatchClick))
+            vdialog.findViewById<View>(R.id.cancel)!!.setOnClickListener(DialogClickListener(vdialog, 0))
             vdialog.show()
         } catch (_: Exception) {
         }
