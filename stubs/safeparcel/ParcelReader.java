@@ -73,7 +73,8 @@ public final class ParcelReader {
     }
 
     public static void skipUnknownField(Parcel p, int header) {
-        p.setDataPosition(p.dataPosition() + size(p, header));
+        int size = size(p, header);
+        p.setDataPosition(p.dataPosition() + size);
     }
 
     public static void ensureAtEnd(Parcel p, int end) {
