@@ -19,7 +19,6 @@ import org.robolectric.annotation.Config;
 import parcels.ResultPayload;
 import parcelutil.ParcelWriter;
 import payload.RequestPayload;
-import payload.ResponsePayload;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
