@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK component part, built with no arguments (minified do_), used only as a type here.
+// Stand-in for a Google Mobile Ads SDK component part (minified do_), built with no arguments.
 package com.google.android.gms.internal.ads;
 
 public class do_ {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK default helper, built with no arguments (minified xd), used only as a type here.
+// Stand-in for a Google Mobile Ads SDK default helper (minified xd), built with no arguments.
 package com.google.android.gms.internal.ads;
 
 public class xd {
