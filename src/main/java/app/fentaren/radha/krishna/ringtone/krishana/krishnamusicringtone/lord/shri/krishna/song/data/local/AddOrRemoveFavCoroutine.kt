@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class AddOrRemoveFavCoroutine(
         private val data: MediaData,
         private val activity: PlayerActivity,
-        continuation: Continuation<*>?
+        continuation: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
 
     // Toggles the favourite entry, re-saves the media row and refreshes the player's favourite state.
