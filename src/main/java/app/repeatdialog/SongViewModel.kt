@@ -83,9 +83,9 @@ class SongViewModel(
             // again.
             if (songResponse != null && songResponse.isSuccessful) {
                 songResponse.body()?.let {
-                    AppUtils.decryptData(it, SongResponse::class.java)?.let { model ->
-                        if (model.data.isNotEmpty()) {
-                            dbHolder.database?.tagDao?.insert(model.data.toMutableList())
+                    (AppUtils.decryptData(it, SongResponse::class.java) as SongResponse?)?.let { model ->
+                        if (!model.data.isNullOrEmpty()) {
+                            dbHolder.database?.tagDao?.insert(model.data!!.toMutableList())
                             PlayCountPrefs.sharedPreferences.edit()
                                 ?.putString("chalisa", "${Calendar.getInstance().get(Calendar.DATE)}")
                                 ?.apply()

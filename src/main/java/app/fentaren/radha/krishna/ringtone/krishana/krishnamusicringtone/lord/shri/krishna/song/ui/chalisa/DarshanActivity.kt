@@ -409,8 +409,8 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
             // With cancel disabled, back and outside taps cannot dismiss the dialog; only its two
             // buttons close it.
             dialog.setCancelable(false)
-            dialog.findViewById<View>(R.id.watch).setOnClickListener(ExitDialogClickListener(dialog, this))
-            dialog.findViewById<View>(R.id.cancel).setOnClickListener(DialogClickListener(dialog, ZERO_VALUE))
+            dialog.findViewById<View>(R.id.watch)!!.setOnClickListener(ExitDialogClickListener(dialog, this))
+            dialog.findViewById<View>(R.id.cancel)!!.setOnClickListener(DialogClickListener(dialog, ZERO_VALUE))
             dialog.show()
         } catch (e: Exception) {
             e.printStackTrace()
