@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
  * suspends itself, so it finishes right after the launch.
  */
 @DebugMetadata(c = "app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerViewModel$addOrRemoveFav$1", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddOrRemoveFavCoroutine extends SuspendLambda implements Function2 {
+public final class AddOrRemoveFavCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerActivity activity;
     public final MediaData data;

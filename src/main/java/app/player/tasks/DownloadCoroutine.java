@@ -28,7 +28,7 @@ import notices.DownloadSuccessRunnable;
  * response.
  */
 @DebugMetadata(c = "app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerViewModel$download$2", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerActivity activity;
     public final PlayerViewModel viewModel;

@@ -23,7 +23,7 @@ import java.io.IOException;
  * item's name, then posts a success runnable.
  */
 @DebugMetadata(c = "app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerViewModel$downloadTone$1", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadToneCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadToneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerActivity activity;
     public final PlayerViewModel viewModel;

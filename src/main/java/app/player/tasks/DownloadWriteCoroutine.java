@@ -24,7 +24,7 @@ import java.io.FileOutputStream;
  * prepares the player.
  */
 @DebugMetadata(c = "app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerViewModel$download$2$1$onResponse$2", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadWriteCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Response<ResponseBody> response;
     public final File file;
     public final PlayerViewModel viewModel;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
  * never suspends.
  */
 @DebugMetadata(c = "app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerViewModel$setFavourite$1", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetFavouriteCoroutine extends SuspendLambda implements Function2 {
+public final class SetFavouriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerActivity activity;
     public final PlayerViewModel viewModel;

@@ -34,7 +34,7 @@ import java.io.OutputStream;
  * sound or alarm according to ringtoneType. Every exception is only printed.
  */
 @DebugMetadata(c = "app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerViewModel$setTone$1", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetToneCoroutine extends SuspendLambda implements Function2 {
+public final class SetToneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerActivity activity;
     public final PlayerViewModel viewModel;

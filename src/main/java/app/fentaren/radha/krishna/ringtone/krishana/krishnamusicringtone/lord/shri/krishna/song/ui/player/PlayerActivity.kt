@@ -196,7 +196,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
                    val item = bckVm.playlist[bckVm.currentIndex]
                    try {
                        bckVm.viewModelScope.launch(Dispatchers.IO) {
-                           AddOrRemoveFavCoroutine(item, this@PlayerActivity)()
+                           AddOrRemoveFavCoroutine(item, this@PlayerActivity, null)(this)
                        }
                    } catch (e: Exception) {
                        e.printStackTrace()
