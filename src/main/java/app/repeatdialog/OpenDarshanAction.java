@@ -33,7 +33,7 @@ public final class OpenDarshanAction extends Lambda<Unit> implements Function0<U
         // A position outside songData makes get() throw. The catch logs it and no activity is
         // started.
         try {
-            Intent intent = new Intent(this.fragment.N(), DarshanActivity.class);
+            Intent intent = new Intent(this.fragment.requireContext(), DarshanActivity.class);
             intent.putExtra("POSITION", this.position);
             intent.putExtra("songArray", this.songData);
             intent.putExtra("songName", this.songData.get(this.position));

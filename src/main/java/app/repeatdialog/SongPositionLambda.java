@@ -29,7 +29,7 @@ public final class SongPositionLambda extends Lambda<Unit> implements Function1<
         // Unboxing throws on a null Integer. SongClickListener always passes a boxed, non-null
         // position.
         int i9 = num.intValue();
-        AdManager.showAdIfDue(this.fragment.M(), new OpenDarshanAction(this.fragment, i9, this.songData));
+        AdManager.showAdIfDue(this.fragment.requireActivity(), new OpenDarshanAction(this.fragment, i9, this.songData));
         return Unit.INSTANCE;
     }
 }
