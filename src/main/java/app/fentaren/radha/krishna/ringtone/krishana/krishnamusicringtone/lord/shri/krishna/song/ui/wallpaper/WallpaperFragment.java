@@ -122,7 +122,7 @@ public final class WallpaperFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
             AppUtils.showDownloadDialog(requireContext(), title, message, new Function0<>() {
-                public Object invoke() {
+                public Unit invoke() {
                     // The image load starts only from the interstitial's callback, so the ad is
                     // shown before the bitmap is fetched.
                     AdManager.showInterstitial(requireActivity(), new Function0<>() {
