@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = android.app.Application.class)
-public class AdManagerTest {
+public class AdsTest {
     private Activity activity;
     private int runs;
     private final Function0<Unit> action = () -> {
