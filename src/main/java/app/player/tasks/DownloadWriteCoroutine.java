@@ -2,6 +2,8 @@ package app.player.tasks;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
 
+import kotlin.ExceptionsKt;
+
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -14,10 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.ResponseBody;
 
+import okio.BufferedSource;
+
 import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Writes a download response into the target file, then stores that file on the view model and
@@ -63,9 +68,49 @@ public final class DownloadWriteCoroutine extends SuspendLambda implements Funct
 
                 ResponseBody body = response.body();
                 byte[] bytes = null;
+                Throwable error = null;
                 if (body != null) {
-                    // Reads the whole body; a known Content-Length must equal the bytes read.
-                    bytes = body.bytes();
+                    long contentLength = body.contentLength();
+                    // A body longer than Integer.MAX_VALUE bytes cannot fit one byte array, so it
+                    // is refused before reading. An unknown length (-1) passes.
+                    if (contentLength > 2147483647L) {
+                        throw new IOException("Cannot buffer entire body for content length: " + contentLength);
+                    }
+                    BufferedSource source = body.source();
+                    // Poori body padhne ke baad source band hota hai; padhne ki galti pehle aage jaati hai
+                    try {
+                        bytes = source.readByteArray();
+                    } catch (Throwable readError) {
+                        if (source != null) {
+                            try {
+                                source.close();
+                            } catch (Throwable closeError) {
+                                // On a read error, a failure to close is attached as suppressed,
+                                // so the read error stays the one thrown.
+                                ExceptionsKt.addSuppressed(readError, closeError);
+                            }
+                        }
+                        bytes = null;
+                        error = readError;
+                    }
+                    // After a clean read, a failure to close becomes the thrown error.
+                    if (error == null) {
+                        try {
+                            source.close();
+                        } catch (Throwable closeError) {
+                            error = closeError;
+                        }
+                    }
+                    if (error != null) {
+                        throw error;
+                    }
+
+                    int length = bytes.length;
+                    // A known length must equal the bytes read. For example, Content-Length 5000
+                    // with 4800 bytes read is rejected.
+                    if (contentLength != -1L && contentLength != length) {
+                        throw new IOException("Content-Length (" + contentLength + ") and stream length (" + length + ") disagree");
+                    }
                 }
                 fileOutputStream.write(bytes);
                 fileOutputStream.close();

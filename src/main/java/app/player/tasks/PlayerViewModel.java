@@ -120,8 +120,8 @@ public final class PlayerViewModel extends ViewModel {
     public final void preparePlayer() {
         ArrayList<MediaData> playlist = this.playlist;
         try {
-            MutableStateFlow<UiState> mutableState = this.stateFlow;
-            UiState value;
+            MutableStateFlow mutableState = this.stateFlow;
+            Object value;
             UiState copy;
             // Compare-and-set retry, so a concurrent update is re-read and reapplied instead of
             // overwritten.
@@ -176,8 +176,8 @@ public final class PlayerViewModel extends ViewModel {
                 }
                 File file = this.currentFile;
                 if (file == null || !file.exists()) {
-                    MutableStateFlow<UiState> mutableState = this.stateFlow;
-                    UiState value;
+                    MutableStateFlow mutableState = this.stateFlow;
+                    Object value;
                     do {
                         value = mutableState.getValue();
                     } while (!mutableState.compareAndSet(value, UiState.copy((UiState) value, 0.0f, 0.0f, null, null, null, null, null, 0, false, 383)));
