@@ -68,7 +68,7 @@ class HomeViewModel : ViewModel() {
             val value1 = LazyHolder.apiParamValue
             val params = mapOf(key1 to value1)
 
-            val response = api?.getEncryptedData(params, path)
+            val response = api?.getEncryptedData(params = params, path = path)
 
             if (response?.isSuccessful == true) {
                 val encryptedData = response.body()
