@@ -17,7 +17,7 @@ interface ApiService {
     fun download(@Url url: String): Call<ResponseBody>
 
     @GET
-    suspend fun getEncryptedData(@QueryMap params: Map<String, String>, @Url path: String): Response<EncryptedData>
+    suspend fun getEncryptedData(@Url path: String, @QueryMap params: Map<String, String>): Response<EncryptedData>
 
     @GET
     suspend fun getSongs(@HeaderMap headers: Map<String, String>, @Url url: String): Response<EncryptedData>
