@@ -25,10 +25,10 @@ public final class PlayerResumeCallback implements ActivityResultCallback<Activi
 
         int NONE_MODE = PlayerActivity.REQUEST_NONE;
 
-        // If the result is OK (-1) and a type was chosen, that type is set again.
+        // Logic: Agar result OK (-1) hai aur pending seek position hai
         if (result.getResultCode() == -1) {
             Number position = playerActivity.getSelectedType();
-            // A null selectedType does nothing.
+            // A null pendingSeek leaves the position unchanged.
             if (position != null) {
                 playerActivity.setAsType(position.intValue());
             }

@@ -18,11 +18,12 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.AddOrRemoveFavCoroutine
 import app.player.tasks.PlayerResumeCallback
 import app.player.tasks.PlayerViewModel
+import app.player.tasks.ProgressTicker
 import ui.ActivityPlayerBinding
 import ads2.AdManager
 import ads2.AppUtils
 import com.masoudss.lib.WaveformSeekBar
-import com.masoudss.lib.SeekBarOnProgressChanged
+import i8.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -78,8 +79,8 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
             binding.llNotification.setOnClickListener(this)
             binding.llAlarm.setOnClickListener(this)
 
-            binding.waveform.onProgressChanged = object : SeekBarOnProgressChanged {
-                override fun onProgressChanged(waveformSeekBar: WaveformSeekBar, progress: Float, isUser: Boolean) {
+            binding.waveform.onProgressChanged = object : b_2 {
+                override fun a(waveformSeekBar: WaveformSeekBar, progress: Float, isUser: Boolean) {
                     if (isUser) {
                         val vm = viewModel
                         try {
@@ -196,7 +197,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
                    val item = bckVm.playlist[bckVm.currentIndex]
                    try {
                        bckVm.viewModelScope.launch(Dispatchers.IO) {
-                           AddOrRemoveFavCoroutine(item, this@PlayerActivity, null)(this)
+                           AddOrRemoveFavCoroutine(item, this@PlayerActivity)(this)
                        }
                    } catch (e: Exception) {
                        e.printStackTrace()

@@ -1,16 +1,17 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.Dispatchers;
 
 import app.player.tasks.DownloadToneCoroutine;
 import app.player.tasks.PlayerViewModel;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Lambda;
 
 /**

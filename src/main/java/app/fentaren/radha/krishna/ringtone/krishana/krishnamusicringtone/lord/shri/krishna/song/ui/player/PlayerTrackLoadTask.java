@@ -2,17 +2,18 @@ package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.s
 
 import android.content.ContentResolver;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.Dispatchers;
 
 import app.player.tasks.PlayerViewModel;
 import app.player.tasks.SetToneCoroutine;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
