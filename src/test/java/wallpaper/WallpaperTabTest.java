@@ -88,6 +88,9 @@ public class WallpaperTabTest {
     @After
     public void tearDown() {
         server.stop();
+        if (AppDb.instance != null) {
+            AppDb.instance.close();
+        }
     }
 
     private void saveRings(String... images) throws InterruptedException {
