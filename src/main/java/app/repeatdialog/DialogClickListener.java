@@ -14,8 +14,9 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 import settings.FeedbackOkClickListener;
 
 /**
- * Picks one of two actions by type: 0 dismisses a Dialog, 1 opens the feedback dialog for a
- * SettingFragment; any other value does nothing. target must match type or the cast throws.
+ * Picks one of three actions by type: 0 dismisses a Dialog, 1 opens the feedback dialog for a
+ * SettingFragment, and any other value does nothing. target must match type or the
+ * cast throws.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int type;
