@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class AdsTest {
     private Activity activity;
     private int runs;
@@ -79,5 +79,22 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, runs);
         assertSame(progress, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void downloadDialogWatchDismissesAndRunsTheActionCancelOnlyDismisses() {
+        AppUtils.showDownloadDialog(activity, "Download", "Watch a short ad", action);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Download", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        dialog.findViewById(R.id.watch).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, runs);
+
+        AppUtils.showDownloadDialog(activity, "Download", "Watch a short ad", action);
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(second.isShowing());
+        second.findViewById(R.id.cancel).performClick();
+        assertFalse(second.isShowing());
+        assertEquals(1, runs);
     }
 }
