@@ -4,7 +4,7 @@ import consentapi.FormError;
 import consentapi.UpdateFailureListener;
 
 /**
- * Failure listener for the consent info update: the ad check still runs.
+ * Failure listener for the consent info update; keeps the follow-up listener.
  */
 public final class ConsentFailureListener implements UpdateFailureListener {
     public final ConsentManager.ConsentListener listener;

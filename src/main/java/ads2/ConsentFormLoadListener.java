@@ -7,8 +7,7 @@ import consent.ConsentSdk;
 import consentapi.UpdateSuccessListener;
 
 /**
- * Success listener for the consent info update: shows the consent form if required, then the
- * ad check runs (ConsentInfoListener).
+ * Success listener for the consent info update; keeps the activity and the follow-up listener.
  */
 public final class ConsentFormLoadListener implements UpdateSuccessListener {
     public final Activity activity;
