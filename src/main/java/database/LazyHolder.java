@@ -2,11 +2,13 @@ package database;
 
 import ads2.AppUtils;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
 
 public final class LazyHolder {
     public static final String keyBase = ("".concat(StringsKt.substringAfterLast("", "styhs", "")));
