@@ -30,7 +30,7 @@ public final class ClearMediaCallable implements Callable<Unit> {
                 this.dao.database.endTransaction();
             }
         } finally {
-            // Runs after endTransaction(), even when the delete throws.
+            // Runs after j(), even when the delete throws.
             this.dao.clearMediaAdapter.release(_stmt);
         }
     }

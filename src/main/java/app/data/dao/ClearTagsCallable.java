@@ -29,7 +29,7 @@ public final class ClearTagsCallable implements Callable<Unit> {
                 this.dao.database.endTransaction();
             }
         } finally {
-            // Runs after endTransaction(), even when the delete throws.
+            // Runs after j(), even when the delete throws.
             this.dao.clearTagsAdapter.release(_stmt);
         }
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * The whole list is written in one transaction.
+ * The whole list is written between one c() call and one j() call.
  */
 public final class MediaListInsertCallable implements Callable<Unit> {
     public final RingDao_Impl dao;
@@ -22,7 +22,7 @@ public final class MediaListInsertCallable implements Callable<Unit> {
         this.dao.database.beginTransaction();
         try {
             this.dao.mediaInsertAdapter.insert(this.list);
-            // Reached only when every element was inserted without throwing; endTransaction() runs either way.
+            // Reached only when every element was inserted without throwing; j() runs either way.
             this.dao.database.setTransactionSuccessful();
             final Unit INSTANCE = Unit.INSTANCE;
             return INSTANCE;

@@ -17,7 +17,7 @@ public final class MediaUpdateAdapter extends EntityDeletionOrUpdateAdapter<Medi
 
   public final void bind(SupportSQLiteStatement stmt, MediaData o) {
     MediaData value = (MediaData) o;
-    // Bind positions 1 to 6 follow the SET list in createQuery().
+    // Bind positions 1 to 6 follow the SET list in b().
     stmt.bindLong(1, value.getId());
     stmt.bindString(2, value.getName());
     stmt.bindLong(3, value.getDuration());

@@ -22,8 +22,8 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Reads go through CoroutinesRoom.execute with a CancellationSignal; inserts, updates and clears
- * run in a transaction.
+ * Reads go through b8.b_2.h with a CancellationSignal; inserts, updates and clears go through
+ * b8.b_2.i.
  */
 public final class RingDao_Impl implements RingDao {
     public final RoomDatabase database;
@@ -66,7 +66,7 @@ public final class RingDao_Impl implements RingDao {
                 try {
                     final SupportSQLiteStatement _stmt = RingDao_Impl.this.mediaUpdateAdapter.acquire();
                     try {
-                        // The inner finally hands the statement back before the transaction ends.
+                        // The inner finally hands the statement back before n() and j() run.
                         RingDao_Impl.this.mediaUpdateAdapter.bind(_stmt, media);
                         _stmt.executeUpdateDelete();
                     } finally {

@@ -123,8 +123,8 @@ public final class AppDb_Impl extends AppDb {
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap hashMap = new HashMap(6);
                 // Entries must mirror the CREATE statement column for column; throughout this
-                // method the number is 1 only on key columns and the flag is false only on
-                // columns lacking NOT NULL.
+                // method the first number is 1 only on key columns and the final flag is false
+                // only on columns lacking NOT NULL.
                 hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 hashMap.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
