@@ -2,8 +2,12 @@ package home.tasks
 
 import ads2.PlayCountPrefs
 import java.util.Calendar
+import kotlin.coroutines.Continuation
 
 class HomeDataLoader(private val viewModel: HomeViewModel, private val list: ArrayList<String>) {
+    // The shape Java builds it in, as a coroutine block (HomeFragment launches load()).
+    constructor(viewModel: HomeViewModel, list: ArrayList<String>, unused: Continuation<*>?) : this(viewModel, list)
+
     suspend fun load() {
         try {
             val lastDate = PlayCountPrefs.sharedPreferences.getString(viewModel.prefKey, null)

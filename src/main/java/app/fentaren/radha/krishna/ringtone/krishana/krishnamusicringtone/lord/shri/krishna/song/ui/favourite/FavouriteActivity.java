@@ -191,7 +191,7 @@ public final class FavouriteActivity extends AppCompatActivity {
             setContentView(inflate.rootView);
             setupSearch();
             try {
-                // Starts LoadFavouritesTask in this activity's scope
+                // Starts LoadFavouritesTask in this activity's scope; 3 leaves the two null arguments at their defaults
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavouritesTask(this, null));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -19,7 +19,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     /**
      * Uses the owner's default creation extras only when it offers a default factory. Any other
-     * owner gets the fixed shared value CreationExtras.Empty.INSTANCE. This keeps the extras source matched with the
+     * owner gets the fixed shared value a_3.b. This keeps the extras source matched with the
      * factory choice made in FactoryProvider.
      */
     @Override

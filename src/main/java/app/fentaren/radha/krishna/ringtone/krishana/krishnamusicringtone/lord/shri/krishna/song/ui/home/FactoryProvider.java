@@ -25,7 +25,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
 
     /**
      * Prefers the owner's default factory. If the owner offers none, or its getter returns null,
-     * the fragment's getDefaultViewModelProviderFactory() is used. The result is null only when it also returns null.
+     * the fragment's v() is used. The result is null only when v() also returns null.
      */
     @Override
     public final Object invoke() {

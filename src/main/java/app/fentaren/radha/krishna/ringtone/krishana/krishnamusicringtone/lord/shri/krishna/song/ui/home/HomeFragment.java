@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.FragmentHomeBinding;
@@ -39,10 +39,7 @@ import ads2.AppUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -57,7 +54,7 @@ public final class HomeFragment extends Fragment {
 
     public final ArrayList<MediaData> songList = new ArrayList<>();
     public static final int defaultIndex = 0;
-    public final Lazy viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public final HomeViewModel getViewModel() {
         return (HomeViewModel) viewModel$delegate.getValue();
@@ -72,7 +69,7 @@ public final class HomeFragment extends Fragment {
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new StoreOwnerProvider(ownerProvider)
         );
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(
                         HomeViewModel.class
@@ -88,7 +85,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        // Set here and cleared in onDestroyView(). Calls that touch binding after that hit null, which their
+        // Set here and cleared in z(). Calls that touch binding after that hit null, which their
         // own try blocks catch and print.
         binding = FragmentHomeBinding.inflate(inflater, container);
         return binding.rootView;
@@ -121,10 +118,11 @@ public final class HomeFragment extends Fragment {
                 binding.recyclerView.setAdapter(adapter);
                 HomeViewModel viewModel = getViewModel();
                 ArrayList<String> results = new ArrayList<>();
-                Function2<CoroutineScope, Continuation<? super Unit>, Object> task = (scope, c) -> new HomeDataLoader(
+                HomeDataLoader task = new HomeDataLoader(
                         viewModel,
-                        results
-                ).load(c);
+                        results,
+                        null
+                );
                 // Each launch has its own try, so a failure starting the loader does not stop the
                 // observer from being launched.
                 try {
@@ -132,19 +130,19 @@ public final class HomeFragment extends Fragment {
                             ViewModelKt.getViewModelScope(viewModel),
                             Dispatchers.getIO(),
                             CoroutineStart.DEFAULT,
-                            task
+                            (scope, c) -> task.load(c)
                     );
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                Function2<CoroutineScope, Continuation<? super Unit>, Object> observer = (scope, c) -> new RingDataObserver(this).observe(c);
+                RingDataObserver observer = new RingDataObserver(this, null);
                 try {
                     BuildersKt.launch(
                             LifecycleOwnerKt.getLifecycleScope(this),
                             EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT,
-                            observer
+                            (scope, c) -> observer.observe(c)
                     );
                 } catch (Exception e) {
                     e.printStackTrace();
