@@ -13,10 +13,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import apiserver.ApiStandInServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.AppDb;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.DBOperation;
@@ -124,6 +126,20 @@ public class HomeScreenTest {
             ids.add(((MediaData) m).getId());
         }
         assertEquals(Arrays.asList(2, 3, 1), ids);
+    }
+
+    @Test
+    public void theBottomTabsOpenTheirScreens() throws Exception {
+        HomeActivity activity = launch(rings);
+        BottomNavigationView tabs = activity.findViewById(R.id.nav_view);
+        String[] screens = {"ChalisaFragment", "WallpaperFragment", "SettingFragment", "HomeFragment"};
+        int[] ids = {R.id.navigation_chalisa, R.id.navigation_wallpaper, R.id.navigation_setting, R.id.navigation_home};
+        for (int i = 0; i < ids.length; i++) {
+            tabs.setSelectedItemId(ids[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            assertEquals(screens[i], host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName());
+        }
     }
 
     @Test
