@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * sharedPreferences must be assigned before either method is called; otherwise both throw. The context
+ * prefs must be assigned before either method is called; otherwise both throw. The context
  * argument is only null-checked.
  */
 public final class PlayCountPrefs {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Deferred;
 import java.util.concurrent.CancellationException;
 
 /**
- * Completion handler that copies a deferred's outcome into a Completer. Cancellation cancels
+ * Completion handler that copies a deferred's outcome into a ResultCompleter. Cancellation cancels
  * the future, any other throwable fails it, and a null throwable means success.
  */
 public final class CompleterCallback extends Lambda implements Function1 {

@@ -52,7 +52,7 @@ public final class AlarmUtils {
         }
         IdGenerator idSequence = new IdGenerator(workDatabase);
         int systemId;
-        // A class-wide lock serializes id allocation across all IdGenerator instances in this
+        // A class-wide lock serializes id allocation across all IdSequence instances in this
         // process.
         synchronized (IdGenerator.class) {
             systemId = idSequence.nextAlarmManagerId();

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * invoke() reads the view model and content resolver when it runs, not at construction. The position is
+ * b() reads the view model and content resolver when it runs, not at construction. The position is
  * passed to the set-tone coroutine as given, without a range check. Launch failures are printed,
  * not rethrown.
  */
