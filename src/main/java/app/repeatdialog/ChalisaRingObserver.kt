@@ -36,6 +36,7 @@ internal object ChalisaRingObserver {
                                     tvNoRecords.visibility = View.GONE
                                 }
                             } else {
+                                binding.progress.visibility = View.GONE
                                 binding.rvChalisa.visibility = View.GONE
                                 binding.tvNoRecords.visibility = View.VISIBLE
                             }
