@@ -6,6 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+/**
+ * The field named card holds the MaterialCardView passed as card; the MaterialButton is in
+ * button.
+ */
 public final class ItemCardBinding {
     public final MaterialCardView card;
     public final RecyclerView recyclerView;

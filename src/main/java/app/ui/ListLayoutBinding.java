@@ -14,6 +14,9 @@ public final class ListLayoutBinding {
     public final RecyclerView rvChalisa;
     public final TextView tvNoRecords;
 
+    /**
+     * root is kept with the four child views.
+     */
     public ListLayoutBinding(LinearLayout root, FrameLayout container, ProgressBar progress, RecyclerView list, TextView emptyView) {
         this.root = root;
         this.container = container;

@@ -47,6 +47,7 @@ import java.io.File
 
 class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, View.OnClickListener {
 
+
     private lateinit var songsList: ArrayList<SongDatum>
     private var currentSong: SongDatum? = null
 
@@ -600,7 +601,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
                 cycleAnimation.interpolator = DampedCosineInterpolator()
                 if (z) {
                     activity.binding.ivNextHanuman.startAnimation(cycleAnimation)
-                    // IconResourceIds.iconIds needs at least 8 entries. Next from 7 wraps to 0, and
+                    // IconResourceIds.images needs at least 8 entries. Next from 7 wraps to 0, and
                     // previous from 0 wraps to 7.
                     if (activity.aartiIndex < 7) {
                         activity.aartiIndex++

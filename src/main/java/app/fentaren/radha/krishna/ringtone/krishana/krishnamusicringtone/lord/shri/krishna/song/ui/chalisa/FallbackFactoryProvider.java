@@ -39,7 +39,7 @@ public final class FallbackFactoryProvider extends Lambda implements Function0 {
             result = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
         }
 
-        // Both a null from the owner and an owner that is not a HasDefaultViewModelProviderFactory end up here.
+        // Both a null from the owner and an owner that is not a j_2 end up here.
         if (result == null) {
             ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(fallbackFactory, "defaultViewModelProviderFactory");
