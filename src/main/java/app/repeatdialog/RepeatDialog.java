@@ -80,6 +80,8 @@ public final class RepeatDialog extends DialogFragment {
         // Taps in the list go through RepeatSelectListener. Nothing is written to preferences
         // here.
         RepeatAdapter repeatAdapter = new RepeatAdapter(PlayCountOptions.COUNT_LABELS, requireContext(), new RepeatSelectListener(this));
+        // Save without a tap keeps the option shown as checked, the stored one.
+        repeatCount = repeatAdapter.selectedIndex;
         ItemCardBinding itemCardBinding3 = this.binding;
         RecyclerView recyclerView = itemCardBinding3 != null ? itemCardBinding3.recyclerView : null;
         if (recyclerView != null) {
