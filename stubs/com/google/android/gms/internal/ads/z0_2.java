@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the play-services-ads internal stream helper under its minified name: copies one
+ * stream into another. Neither stream is closed; the caller closes both.
+ */
 package com.google.android.gms.internal.ads;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/**
- * Stand-in for the play-services-ads internal stream helper under its minified name: copies one
- * stream into another. Neither stream is closed; the caller closes both.
- */
 public final class z0_2 {
     private z0_2() {
     }
