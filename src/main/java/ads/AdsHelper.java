@@ -171,8 +171,11 @@ public class AdsHelper implements ResourceEncoder, w92, ResourceTranscoder, c1_2
                 Object value = bundle.get(str);
                 Object otherValue = bundle2.get(str);
                 if (value == null || otherValue == null) {
-                    // A null value on either side decides the result right away
-                    return value == null && otherValue == null;
+                    // A null value on one side only makes the bundles unequal; on both sides the next key is compared
+                    if (value != otherValue) {
+                        return false;
+                    }
+                    continue;
                 }
                 if (value instanceof Bundle) {
                     if (!(otherValue instanceof Bundle) || !bundlesEqual((Bundle) value, (Bundle) otherValue)) {

@@ -53,6 +53,11 @@ public class AdsHelperTest {
         assertFalse(AdsHelper.bundlesEqual(bundle("k", "v"), bundle("j", "v")));
         assertTrue(AdsHelper.bundlesEqual(bundle("k", null), bundle("k", null)));
         assertFalse(AdsHelper.bundlesEqual(bundle("k", null), bundle("k", "v")));
+        Bundle nullThenOne = bundle("a", null);
+        nullThenOne.putInt("z", 1);
+        Bundle nullThenTwo = bundle("a", null);
+        nullThenTwo.putInt("z", 2);
+        assertFalse(AdsHelper.bundlesEqual(nullThenOne, nullThenTwo));
     }
 
     @Test
