@@ -7,8 +7,8 @@
    src/main/res and src/main/AndroidManifest.xml: R.java for the app and every library package
    (target/generated-sources/aapt) and the resource APK that Robolectric reads (target/resources.ap_).
 3. Writes com/android/tools/test_config.properties for Robolectric.
-4. Copies src/main/java and stubs/ to target/staged-src, leaving out the files on the pom's
-   staging list.
+4. Copies src/main/java and stubs/ to target/staged-src, the pom's one source root, so that both
+   compilers (Kotlin and javac) read both folders.
 """
 import argparse, os, re, shutil, subprocess, sys, zipfile
 
@@ -119,20 +119,16 @@ def link_resources(framework, packages, res_dirs):
                 f"android_merged_assets={assets}\nandroid_custom_package={app_package}\n")
 
 
-def stage_sources(excluded):
+def stage_sources():
     staged = os.path.join(TARGET, "staged-src")
     shutil.rmtree(staged, ignore_errors=True)
-    left_out = set(excluded)
     for base in (os.path.join(ROOT, "src", "main", "java"), os.path.join(ROOT, "stubs")):
         if not os.path.isdir(base):
             continue
         for dirpath, _, files in os.walk(base):
             for fn in files:
                 src = os.path.join(dirpath, fn)
-                rel = os.path.relpath(src, base)
-                if rel in left_out:
-                    continue
-                dst = os.path.join(staged, rel)
+                dst = os.path.join(staged, os.path.relpath(src, base))
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 shutil.copyfile(src, dst)
 
@@ -140,11 +136,10 @@ def stage_sources(excluded):
 def main():
     ap = argparse.ArgumentParser()
     ap.add_argument("--framework", required=True)
-    ap.add_argument("--exclude", default="")
     args = ap.parse_args()
     packages, res_dirs = prepare_libraries(args.framework)
     link_resources(args.framework, packages, res_dirs)
-    stage_sources(args.exclude.split())
+    stage_sources()
 
 
 if __name__ == "__main__":

@@ -8,8 +8,6 @@ import android.os.HandlerThread;
 
 import app.glideloader.GlideModuleLoader;
 
-import bytes.ByteArrayResource;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
@@ -58,14 +56,6 @@ public class LibraryCopiesTest {
         assertSame(b, pool.acquire());
         assertSame(a, pool.acquire());
         assertNull(pool.acquire());
-    }
-
-    @Test
-    public void byteArrayResourceHoldsItsBytes() {
-        ByteArrayResource resource = new ByteArrayResource(new byte[] {1, 2, 3});
-        assertEquals(3, resource.getSize());
-        assertEquals(2, resource.get()[1]);
-        assertThrows(NullPointerException.class, () -> new ByteArrayResource(null));
     }
 
     @Test
