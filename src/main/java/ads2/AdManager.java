@@ -34,6 +34,8 @@ public final class AdManager {
 
     public static FullscreenAd interstitialAd = null;
     public static RewardAd rewardedAd = null;
+    // When rewardedAd was loaded, in epoch milliseconds; set together with it.
+    public static long rewardedAdLoadTime = 0;
     public static config.AdConfig adConfig;
 
     public static final AtomicBoolean loadInProgress = new AtomicBoolean(false);

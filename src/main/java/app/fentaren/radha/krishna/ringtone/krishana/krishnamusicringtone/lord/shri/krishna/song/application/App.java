@@ -51,7 +51,7 @@ public final class App extends Application implements Application.ActivityLifecy
     public final void onActivityStarted(final Activity activity) {
         AdConfig config = AdManager.adConfig;
         // 14400000 ms is four hours
-        if (AdManager.rewardedAd != null && new Date().getTime() < 14400000) {
+        if (AdManager.rewardedAd != null && new Date().getTime() - AdManager.rewardedAdLoadTime < 14400000) {
             this.currentActivity = activity;
         }
     }
@@ -116,7 +116,7 @@ public final class App extends Application implements Application.ActivityLifecy
         if (activity != null) {
             AdConfig config = AdManager.adConfig;
             try {
-                if (AdManager.rewardedAd != null && new Date().getTime() < 14400000) {
+                if (AdManager.rewardedAd != null && new Date().getTime() - AdManager.rewardedAdLoadTime < 14400000) {
                     a_2 ad = AdManager.rewardedAd;
                     if (ad != null) {
                         ad.c(new AdShowCallback(activity));
