@@ -2,6 +2,7 @@ package wallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -145,11 +147,14 @@ public class WallpaperTabTest {
     }
 
     @Test
-    public void emptyDatabaseShowsTheNoRecordsText() throws Exception {
+    public void emptyDatabaseShowsTheNoRecordsTextAndShareThenHasNothingToLoad() throws Exception {
         showTab();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, fragment.binding.tvNoRecords.getVisibility());
         assertEquals(View.GONE, fragment.binding.vpWallpaper.getVisibility());
+        confirm(fragment.binding.ivShare);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -131,7 +131,12 @@ public final class WallpaperFragment extends Fragment {
                             // Load the current wallpaper as a bitmap and hand it to the target
                             RequestManager requestManagers = (RequestManager) Glide.with(requireActivity());
                             // Retrieve the current item from the ViewPager
-                            String item = (String) ((ArrayList) ((WallpaperViewModel) viewModel.getValue()).wallpapers.getValue()).get(binding.vpWallpaper.getCurrentItem());
+                            ArrayList wallpapers = (ArrayList) ((WallpaperViewModel) viewModel.getValue()).wallpapers.getValue();
+                            // With no wallpapers loaded there is no current item, and nothing is loaded.
+                            if (binding.vpWallpaper.getCurrentItem() >= wallpapers.size()) {
+                                return Unit.INSTANCE;
+                            }
+                            String item = (String) wallpapers.get(binding.vpWallpaper.getCurrentItem());
 
                             // ALL keeps both the downloaded source and the decoded result on disk,
                             // so sharing or setting the same wallpaper again does not download it
