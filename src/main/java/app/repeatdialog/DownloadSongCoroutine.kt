@@ -46,6 +46,8 @@ suspend fun downloadSong(
                 println("${file.name} downloaded successfully.")
             } catch (e: IOException) {
                 println("Failed to download ${file.name}: ${e.message}")
+                // A partial file would pass the exists() check above and never be downloaded again.
+                file.delete()
             }
 
     } else {

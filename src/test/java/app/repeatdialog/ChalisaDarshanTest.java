@@ -32,6 +32,8 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa.SongDatum;
 
 import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +65,7 @@ public class ChalisaDarshanTest {
     private Application app;
     private SharedPreferences prefs;
     private int durationMs = 65_000;
+    private ActivityController<DarshanActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -105,7 +108,7 @@ public class ChalisaDarshanTest {
         SongDatum song = song("1", "hanuman");
         Intent intent = new Intent(app, DarshanActivity.class).putExtra("POSITION", 0)
                 .putExtra("songArray", new ArrayList<>(List.of(song))).putExtra("songName", song);
-        ActivityController<DarshanActivity> controller = Robolectric.buildActivity(DarshanActivity.class, intent).create();
+        controller = Robolectric.buildActivity(DarshanActivity.class, intent).create();
         DarshanActivity activity = controller.get();
         assertEquals(View.VISIBLE, activity.binding.llProgress.getVisibility());
         controller.start().postCreate(null).resume().visible();
@@ -150,6 +153,26 @@ public class ChalisaDarshanTest {
 
         activity.binding.ivPlay.performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void aDownloadCutOffPartwayLeavesNoFileToPlay() throws Exception {
+        try (ServerSocket cutOff = new ServerSocket(0)) {
+            new Thread(() -> {
+                try (Socket socket = cutOff.accept()) {
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n64\r\n1234".getBytes());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }).start();
+            SongDatum song = song("2", "cut");
+            song.songPath = "http://localhost:" + cutOff.getLocalPort() + "/cut.mp3";
+            Intent intent = new Intent(app, DarshanActivity.class)
+                    .putExtra("songArray", new ArrayList<>(List.of(song))).putExtra("songName", song);
+            DarshanActivity activity = Robolectric.buildActivity(DarshanActivity.class, intent).setup().get();
+            waitFor(() -> activity.binding.llProgress.getVisibility() == View.GONE);
+            assertFalse(new File(app.getFilesDir(), "chalisa/cut.mp3").exists());
+        }
     }
 
     @Test
@@ -219,5 +242,16 @@ public class ChalisaDarshanTest {
         assertNull(activity.bellPlayer);
         assertNull(activity.conchPlayer);
         assertNull(activity.bellRingPlayer);
+    }
+
+    @Test
+    public void closingDarshanOtherwiseReleasesTheRingingBell() throws Exception {
+        DarshanActivity activity = darshan();
+        activity.binding.ivTrrin.performClick();
+        MediaPlayer ring = activity.bellRingPlayer;
+        assertTrue(ring.isPlaying());
+        activity.finish();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ring).getState());
     }
 }

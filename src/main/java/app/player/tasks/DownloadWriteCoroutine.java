@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import notices.DownloadSuccessRunnable;
+
 import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
@@ -64,7 +66,6 @@ public final class DownloadWriteCoroutine extends SuspendLambda implements Funct
             // prepared.
             if (response.body() != null) {
                 File file = this.file;
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
 
                 ResponseBody body = response.body();
                 byte[] bytes = null;
@@ -112,6 +113,9 @@ public final class DownloadWriteCoroutine extends SuspendLambda implements Funct
                         throw new IOException("Content-Length (" + contentLength + ") and stream length (" + length + ") disagree");
                     }
                 }
+                // Opened only after a complete read, so a failed read leaves no open stream and no
+                // empty file that playTrack would take as already downloaded.
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
                 fileOutputStream.write(bytes);
                 fileOutputStream.close();
 
@@ -123,8 +127,11 @@ public final class DownloadWriteCoroutine extends SuspendLambda implements Funct
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
-            // Every failure, checked or not, is passed on unchanged to the coroutine's caller.
-            throw rethrow(thrown);
+            // A failed read or write is shown as a failed download, as DownloadCallback.onFailure
+            // does; passed on, it would reach the IO thread's uncaught handler and end the app.
+            thrown.printStackTrace();
+            this.activity.runOnUiThread(new DownloadSuccessRunnable(3, this.activity));
+            return Unit.INSTANCE;
         }
     }
 

@@ -117,6 +117,13 @@ public final class PlayerViewModel extends ViewModel {
 
     }
 
+    // The screen is finished: the ticker stops reposting and the player is released.
+    @Override
+    protected void onCleared() {
+        mainHandler.removeCallbacks(playbackListener);
+        mediaPlayer.release();
+    }
+
     public final void preparePlayer() {
         ArrayList<MediaData> playlist = this.playlist;
         try {

@@ -168,6 +168,9 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
         val mediaPlayer = mediaPlayer
         handler.removeCallbacks(progressRunnable)
         mediaPlayer?.release()
+        bellPlayer?.release()
+        conchPlayer?.release()
+        bellRingPlayer?.release()
     }
 
     /**
@@ -583,8 +586,8 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
             try {
                 if (player != null && player.isPlaying) {
                     player.stop()
-                    player.release()
                 }
+                player?.release()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

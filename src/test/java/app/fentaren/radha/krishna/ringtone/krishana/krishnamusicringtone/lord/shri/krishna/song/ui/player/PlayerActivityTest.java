@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -32,9 +33,12 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.DBOperation;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.FavouriteData;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData;
+import app.player.tasks.PlayerViewModel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,6 +60,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -108,9 +113,13 @@ public class PlayerActivityTest {
     }
 
     /** Opens the player with the extras a Home tap gives. */
-    private PlayerActivity launch(int id) {
+    private ActivityController<PlayerActivity> open(int id) {
         Intent intent = new Intent(app, PlayerActivity.class).putExtra("ringid", id).putExtra("pos", id - 1).putExtra("list", rings);
-        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+    }
+
+    private PlayerActivity launch(int id) {
+        return open(id).get();
     }
 
     private File local(int id) {
@@ -263,5 +272,34 @@ public class PlayerActivityTest {
         PlayerActivity player = launch(1);
         tap(player.binding.ivdownload);
         assertEquals("The file is still in the downloading progress, please try again later.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDownloadCutOffPartwayLeavesNoFileAndSaysItFailed() throws Exception {
+        try (ServerSocket cutOff = new ServerSocket(0)) {
+            new Thread(() -> {
+                try (Socket socket = cutOff.accept()) {
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n64\r\n1234".getBytes());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }).start();
+            rings.set(0, new MediaData(1, "Tone 1", 5, "http://localhost:" + cutOff.getLocalPort() + "/1.mp3", "", 0L));
+            launch(1);
+            waitFor(() -> "Download failed, please check your connection.".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(local(1).exists());
+        }
+    }
+
+    @Test
+    public void finishingThePlayerReleasesItsMediaPlayerAndStopsTheTicker() throws Exception {
+        alreadyDownloaded(1);
+        ActivityController<PlayerActivity> controller = open(1);
+        PlayerViewModel viewModel = controller.get().getViewModel();
+        assertTrue(viewModel.mainHandler.hasCallbacks(viewModel.playbackListener));
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(viewModel.mediaPlayer).getState());
+        assertFalse(viewModel.mainHandler.hasCallbacks(viewModel.playbackListener));
     }
 }
