@@ -110,6 +110,7 @@ public class AdsHelper implements ResourceEncoder, w92, ResourceTranscoder, c1_2
         try {
             result = (le) loader.d.poll(5000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         return result != null ? result : dp1.a();
     }

@@ -162,12 +162,12 @@ public final class JsEngineCallback implements n70, th1, hf1 {
         speedProcessor.m = emptyBuffer;
         speedProcessor.b = -1;
         // The chain holds the two built-in processors after the given ones
-        this.first = new wv0[2];
+        this.first = new wv0[processors.length + 2];
         wv0[] chain = (wv0[]) this.first;
-        System.arraycopy(processors, 0, chain, 0, 0);
+        System.arraycopy(processors, 0, chain, 0, processors.length);
         second = silenceProcessor;
         third = speedProcessor;
-        chain[0] = silenceProcessor;
-        chain[1] = speedProcessor;
+        chain[processors.length] = silenceProcessor;
+        chain[processors.length + 1] = speedProcessor;
     }
 }

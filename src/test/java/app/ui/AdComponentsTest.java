@@ -45,10 +45,11 @@ public class AdComponentsTest {
 
     @Test
     public void buildsTheProcessorChainAndTheComponent() {
-        JsEngineCallback chain = new JsEngineCallback(new wv0[0]);
+        wv0 given = new wv0() { };
+        JsEngineCallback chain = new JsEngineCallback(new wv0[] {given});
         wv0[] processors = (wv0[]) chain.first;
-        assertArrayEquals(new Object[] {chain.second, chain.third}, processors);
-        assertTrue(processors[0] instanceof un2 && ((gx0) processors[1]).c == 1.0f);
+        assertArrayEquals(new Object[] {given, chain.second, chain.third}, processors);
+        assertTrue(processors[1] instanceof un2 && ((gx0) processors[2]).c == 1.0f);
 
         JsEngineCallback builder = new JsEngineCallback(new ad0(null, null, null, null, null));
         assertThrows(IllegalStateException.class, builder::build);

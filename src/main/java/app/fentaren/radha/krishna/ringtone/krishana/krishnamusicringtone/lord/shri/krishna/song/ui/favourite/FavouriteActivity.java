@@ -56,7 +56,7 @@ public final class FavouriteActivity extends AppCompatActivity {
 
     /**
      * A non-empty list gets a fresh adapter on each call and hides the progress bar. An empty list
-     * only swaps the list for the no-records text, so the progress bar keeps its state. Errors,
+     * hides it too and swaps the list for the no-records text. Errors,
      * including a null binding after onDestroy, are caught and printed.
      */
     public final void showResults(ArrayList<MediaData> arrayList) {
@@ -115,6 +115,7 @@ public final class FavouriteActivity extends AppCompatActivity {
                 return;
             }
             FragmentHomeBinding fragmentHomeBinding5 = this.binding;
+            fragmentHomeBinding5.progressBar.setVisibility(8);
             View view3 = fragmentHomeBinding5.recyclerView;
             view3.setVisibility(8);
             FragmentHomeBinding fragmentHomeBinding6 = this.binding;
