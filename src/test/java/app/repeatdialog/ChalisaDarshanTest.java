@@ -33,7 +33,6 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 
 import java.io.File;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +41,8 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+
+import util.CutOffServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -157,14 +158,7 @@ public class ChalisaDarshanTest {
 
     @Test
     public void aDownloadCutOffPartwayLeavesNoFileToPlay() throws Exception {
-        try (ServerSocket cutOff = new ServerSocket(0)) {
-            new Thread(() -> {
-                try (Socket socket = cutOff.accept()) {
-                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n64\r\n1234".getBytes());
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }).start();
+        try (ServerSocket cutOff = CutOffServer.start()) {
             SongDatum song = song("2", "cut");
             song.songPath = "http://localhost:" + cutOff.getLocalPort() + "/cut.mp3";
             Intent intent = new Intent(app, DarshanActivity.class)

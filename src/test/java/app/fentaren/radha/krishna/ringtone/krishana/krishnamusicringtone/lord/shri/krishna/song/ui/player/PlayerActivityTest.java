@@ -38,7 +38,6 @@ import app.player.tasks.PlayerViewModel;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,6 +50,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+
+import util.CutOffServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -276,14 +277,7 @@ public class PlayerActivityTest {
 
     @Test
     public void aDownloadCutOffPartwayLeavesNoFileAndSaysItFailed() throws Exception {
-        try (ServerSocket cutOff = new ServerSocket(0)) {
-            new Thread(() -> {
-                try (Socket socket = cutOff.accept()) {
-                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n64\r\n1234".getBytes());
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }).start();
+        try (ServerSocket cutOff = CutOffServer.start()) {
             rings.set(0, new MediaData(1, "Tone 1", 5, "http://localhost:" + cutOff.getLocalPort() + "/1.mp3", "", 0L));
             launch(1);
             waitFor(() -> "Download failed, please check your connection.".equals(ShadowToast.getTextOfLatestToast()));
