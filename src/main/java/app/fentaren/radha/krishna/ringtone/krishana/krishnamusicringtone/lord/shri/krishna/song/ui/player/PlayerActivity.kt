@@ -22,8 +22,8 @@ import app.player.tasks.ProgressTicker
 import ui.ActivityPlayerBinding
 import ads2.AdManager
 import ads2.AppUtils
+import com.masoudss.lib.SeekBarOnProgressChanged
 import com.masoudss.lib.WaveformSeekBar
-import i8.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -79,9 +79,9 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
             binding.llNotification.setOnClickListener(this)
             binding.llAlarm.setOnClickListener(this)
 
-            binding.waveform.onProgressChanged = object : b_2 {
-                override fun a(waveformSeekBar: WaveformSeekBar, progress: Float, isUser: Boolean) {
-                    if (isUser) {
+            binding.waveform.onProgressChanged = object : SeekBarOnProgressChanged {
+                override fun onProgressChanged(waveformSeekBar: WaveformSeekBar, progress: Float, fromUser: Boolean) {
+                    if (fromUser) {
                         val vm = viewModel
                         try {
                             // seekTo takes milliseconds, so waveform progress is read as seconds:
