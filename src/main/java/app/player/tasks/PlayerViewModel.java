@@ -15,12 +15,11 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import com.google.android.gms.internal.ads.z0_2;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -232,7 +231,7 @@ public final class PlayerViewModel extends ViewModel {
             try {
                 try {
                     if (outputStream != null && fileInputStream != null) {
-                        z0_2.k(fileInputStream, outputStream);
+                        ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                     }
                 } catch (Throwable failure) {
                     try {
