@@ -23,6 +23,7 @@ import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.crypto.tink.subtle.EngineWrapper;
 
 import c6.c1_2;
 import c6.i0_2;
@@ -39,7 +40,6 @@ import com.google.android.gms.internal.ads.le;
 import com.google.android.gms.internal.ads.n82;
 import com.google.android.gms.internal.ads.p02;
 import com.google.android.gms.internal.ads.q10;
-import com.google.android.gms.internal.ads.w92;
 import com.google.android.gms.internal.ads.wp;
 import com.google.android.gms.internal.ads.x60;
 import com.google.android.gms.internal.ads.xp;
@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Mac;
 
-public class AdsHelper implements ResourceEncoder, w92, ResourceTranscoder, c1_2, Dns, DiskCache {
+public class AdsHelper implements ResourceEncoder, EngineWrapper<Mac>, ResourceTranscoder, c1_2, Dns, DiskCache {
 
     // Appends "?" placeholders separated by commas
     public static void appendPlaceholders(int count, StringBuilder builder) {
@@ -224,8 +224,8 @@ public class AdsHelper implements ResourceEncoder, w92, ResourceTranscoder, c1_2
     }
 
     @Override
-    public Object b(String str, Provider provider) throws NoSuchAlgorithmException {
-        return provider == null ? Mac.getInstance(str) : Mac.getInstance(str, provider);
+    public Mac getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+        return provider == null ? Mac.getInstance(algorithm) : Mac.getInstance(algorithm, provider);
     }
 
     @Override

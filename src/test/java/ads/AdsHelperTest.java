@@ -12,8 +12,6 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import javax.crypto.Mac;
-
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -75,7 +73,7 @@ public class AdsHelperTest {
     public void resolvesHostsAndMakesMacs() throws Exception {
         assertFalse(new AdsHelper().lookup("localhost").isEmpty());
         assertThrows(UnknownHostException.class, () -> new AdsHelper().lookup("no-such-host.invalid"));
-        assertEquals("HmacSHA256", ((Mac) new AdsHelper().b("HmacSHA256", null)).getAlgorithm());
+        assertEquals("HmacSHA256", new AdsHelper().getInstance("HmacSHA256", null).getAlgorithm());
     }
 
     @Test

@@ -7,11 +7,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import com.google.android.gms.internal.ads.el2;
 import com.google.android.gms.internal.ads.hf1;
-import com.google.android.gms.internal.ads.iw;
 import com.google.android.gms.internal.ads.nr;
 import com.google.android.gms.internal.ads.or;
-import com.google.android.gms.internal.ads.t62;
-import com.google.android.gms.internal.ads.u92;
 import com.google.android.gms.internal.ads.x8_2;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -28,14 +25,17 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.prf.Prf;
+import com.google.crypto.tink.subtle.Bytes;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 /**
- * What key, primary and fallback hold depends on the role: a cipher key and two subkeys for a(), a
+ * What key, primary and fallback hold depends on the role: a cipher key and two subkeys for compute(), a
  * pool and two transcoders for transcode(), and the cached or for getOrCreate.
  */
 public final class AesCmac
 implements ResourceTranscoder,
-t62,
+Prf,
 hf1 {
     public Object key;
     public Object primary;
@@ -66,7 +66,7 @@ hf1 {
     // AES-CMAC: the last block is xored with the first subkey when complete,
     // otherwise padded and xored with the second subkey
     @Override
-    public final byte[] a(int outputLength, byte[] data) throws GeneralSecurityException {
+    public final byte[] compute(byte[] data, int outputLength) throws GeneralSecurityException {
         // No tag can be longer than one AES block; shorter tags are the leading bytes of the full
         // one.
         if (outputLength > 16) {
@@ -76,10 +76,9 @@ hf1 {
         if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
             throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");
         }
-        Cipher cipher = (Cipher) u92.b.a.m("AES/ECB/NoPadding");
-        // Mode 1 is Cipher.ENCRYPT_MODE. ECB on single blocks means the chaining below is done by
-        // hand.
-        cipher.init(1, secretKey);
+        Cipher cipher = EngineFactory.CIPHER.getInstance("AES/ECB/NoPadding");
+        // ECB on single blocks means the chaining below is done by hand.
+        cipher.init(Cipher.ENCRYPT_MODE, secretKey);
         int length = data.length;
         // There is always at least one block, so empty input becomes a single padded block.
         // Example: 40 bytes gives 3 blocks, 2 of them full, and the last starts at 32 with 8
@@ -91,7 +90,7 @@ hf1 {
         // Example: 32 bytes gives 2 blocks with no padding, and bytes 16 to 31 are combined with
         // primary.
         if (blockCount * 16 == length) {
-            lastBlock = iw.x(lastOffset, 0, 16, data, (byte[]) this.primary);
+            lastBlock = Bytes.xor(data, lastOffset, (byte[]) this.primary, 0, 16);
         } else {
             byte[] tail = Arrays.copyOfRange(data, lastOffset, length);
             int tailLength = tail.length;
@@ -106,18 +105,18 @@ hf1 {
             if (paddedLength != secondSubkey.length) {
                 throw new IllegalArgumentException("The lengths of x and y should match.");
             }
-            lastBlock = iw.x(0, 0, paddedLength, padded, secondSubkey);
+            lastBlock = Bytes.xor(padded, 0, secondSubkey, 0, paddedLength);
         }
         byte[] state = new byte[16];
         // Chains every block but the last, starting from a zero state.
         for (int block = 0; block < fullBlocks; block++) {
-            state = cipher.doFinal(iw.x(0, block * 16, 16, state, data));
+            state = cipher.doFinal(Bytes.xor(state, 0, data, block * 16, 16));
         }
         int lastLength = lastBlock.length;
         if (lastLength != state.length) {
             throw new IllegalArgumentException("The lengths of x and y should match.");
         }
-        return Arrays.copyOf(cipher.doFinal(iw.x(0, 0, lastLength, lastBlock, state)), outputLength);
+        return Arrays.copyOf(cipher.doFinal(Bytes.xor(lastBlock, 0, state, 0, lastLength)), outputLength);
     }
 
     /**

@@ -46,12 +46,12 @@ public class AesCmacTest {
                 hex("fbeed618357133667c85e08f7236a8de"), hex("f7ddac306ae266ccf90bc11ee46d513b"));
         String m = "6bc1bee22e409f96e93d7e117393172aae2d8a571e03ac9c9eb76fac45af8e51"
                 + "30c81c46a35ce411e5fbc1191a0a52eff69f2445df4f9b17ad2b417be66c3710";
-        assertArrayEquals(hex("bb1d6929e95937287fa37d129b756746"), cmac.a(16, new byte[0]));
-        assertArrayEquals(hex("070a16b46b4d4144f79bdd9dd04a287c"), cmac.a(16, hex(m.substring(0, 32))));
-        assertArrayEquals(hex("dfa66747de9ae63030ca32611497c827"), cmac.a(16, hex(m.substring(0, 80))));
-        assertArrayEquals(hex("51f0bebf7e3b9d92fc49741779363cfe"), cmac.a(16, hex(m)));
-        assertArrayEquals(hex("51f0bebf"), cmac.a(4, hex(m)));
-        assertThrows(InvalidAlgorithmParameterException.class, () -> cmac.a(17, new byte[0]));
+        assertArrayEquals(hex("bb1d6929e95937287fa37d129b756746"), cmac.compute(new byte[0], 16));
+        assertArrayEquals(hex("070a16b46b4d4144f79bdd9dd04a287c"), cmac.compute(hex(m.substring(0, 32)), 16));
+        assertArrayEquals(hex("dfa66747de9ae63030ca32611497c827"), cmac.compute(hex(m.substring(0, 80)), 16));
+        assertArrayEquals(hex("51f0bebf7e3b9d92fc49741779363cfe"), cmac.compute(hex(m), 16));
+        assertArrayEquals(hex("51f0bebf"), cmac.compute(hex(m), 4));
+        assertThrows(InvalidAlgorithmParameterException.class, () -> cmac.compute(new byte[0], 17));
     }
 
     @Test
