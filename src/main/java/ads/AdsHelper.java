@@ -29,6 +29,9 @@ import c6.c1_2;
 import c6.i0_2;
 import c6.j0;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import com.google.android.gms.internal.ads.b42;
 import com.google.android.gms.internal.ads.dp1;
 import com.google.android.gms.internal.ads.e02;
@@ -41,9 +44,10 @@ import com.google.android.gms.internal.ads.n82;
 import com.google.android.gms.internal.ads.p02;
 import com.google.android.gms.internal.ads.q10;
 import com.google.android.gms.internal.ads.wp;
-import com.google.android.gms.internal.ads.x60;
 import com.google.android.gms.internal.ads.xp;
 import com.google.android.gms.internal.ads.z42;
+
+import adlog.AdLog;
 
 import coroutines.future.CompleterCallback;
 
@@ -152,12 +156,12 @@ public class AdsHelper implements ResourceEncoder, EngineWrapper<Mac>, ResourceT
 
     public static void logDebug(String str) {
         if (((Boolean) wp.a.d()).booleanValue()) {
-            x60.b(str);
+            AdLog.debug(str);
         }
     }
 
-    public static void reportError(w5.a_2 wrapper, Throwable throwable, String str) {
-        q10.a((Context) w5.b_2.q0(wrapper)).d(throwable, str, ((Double) xp.g.d()).floatValue());
+    public static void reportError(IObjectWrapper wrapper, Throwable throwable, String str) {
+        q10.a((Context) ObjectWrapper.unwrap(wrapper)).d(throwable, str, ((Double) xp.g.d()).floatValue());
     }
 
     public static boolean bundlesEqual(Bundle bundle, Bundle bundle2) {
@@ -190,7 +194,7 @@ public class AdsHelper implements ResourceEncoder, EngineWrapper<Mac>, ResourceT
                     for (int i = 0; i < length; i++) {
                         Object element = Array.get(value, i);
                         Object otherElement = Array.get(otherValue, i);
-                        if (!q5.k_2.a(element, otherElement)) {
+                        if (!Objects.equals(element, otherElement)) {
                             return false;
                         }
                     }
