@@ -63,7 +63,6 @@ import java.io.IOException;
 import java.lang.reflect.Array;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -112,7 +111,7 @@ public class AdsHelper implements ResourceEncoder, EngineWrapper<Mac>, ResourceT
         dp1 loader = new dp1(context, str, str2);
         le result = null;
         try {
-            result = (le) loader.d.poll(5000, TimeUnit.MILLISECONDS);
+            result = loader.d.poll(5000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
@@ -128,7 +127,7 @@ public class AdsHelper implements ResourceEncoder, EngineWrapper<Mac>, ResourceT
         }
         l42 registry = l42.b;
         z42 serialization = z42.a(keyset);
-        i52 parsers = (i52) registry.a.get();
+        i52 parsers = registry.a.get();
         g52 parserKey = new g52(z42.class, serialization.a);
         return !parsers.d.containsKey(parserKey) ? new b42(serialization) : registry.c(serialization);
     }
@@ -154,27 +153,27 @@ public class AdsHelper implements ResourceEncoder, EngineWrapper<Mac>, ResourceT
         }
     }
 
-    public static void logDebug(String str) {
+    public static void logDebug(String message) {
         if (((Boolean) wp.a.d()).booleanValue()) {
-            AdLog.debug(str);
+            AdLog.debug(message);
         }
     }
 
-    public static void reportError(IObjectWrapper wrapper, Throwable throwable, String str) {
-        q10.a((Context) ObjectWrapper.unwrap(wrapper)).d(throwable, str, ((Double) xp.g.d()).floatValue());
+    public static void reportError(IObjectWrapper wrapper, Throwable throwable, String message) {
+        q10.a((Context) ObjectWrapper.unwrap(wrapper)).d(throwable, message, ((Double) xp.g.d()).floatValue());
     }
 
-    public static boolean bundlesEqual(Bundle bundle, Bundle bundle2) {
-        if (bundle != null && bundle2 != null) {
-            if (bundle.size() != bundle2.size()) {
+    public static boolean bundlesEqual(Bundle first, Bundle second) {
+        if (first != null && second != null) {
+            if (first.size() != second.size()) {
                 return false;
             }
-            for (String str : bundle.keySet()) {
-                if (!bundle2.containsKey(str)) {
+            for (String key : first.keySet()) {
+                if (!second.containsKey(key)) {
                     return false;
                 }
-                Object value = bundle.get(str);
-                Object otherValue = bundle2.get(str);
+                Object value = first.get(key);
+                Object otherValue = second.get(key);
                 if (value == null || otherValue == null) {
                     // A null value on one side only makes the bundles unequal; on both sides the next key is compared
                     if (value != otherValue) {
@@ -204,7 +203,7 @@ public class AdsHelper implements ResourceEncoder, EngineWrapper<Mac>, ResourceT
             }
             return true;
         }
-        return bundle == null && bundle2 == null;
+        return first == null && second == null;
     }
 
     public static int hashObject(Object obj) {
@@ -233,16 +232,16 @@ public class AdsHelper implements ResourceEncoder, EngineWrapper<Mac>, ResourceT
     }
 
     @Override
-    public List lookup(String str) {
+    public List lookup(String hostname) {
         try {
-            Intrinsics.checkNotNullParameter(str, "hostname");
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             try {
-                InetAddress[] allByName = InetAddress.getAllByName(str);
+                InetAddress[] allByName = InetAddress.getAllByName(hostname);
                 Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(...)");
                 int length = allByName.length;
                 return length != 0 ? length != 1 ? new ArrayList(Arrays.asList(allByName)) : CollectionsKt.listOf(allByName[0]) : CollectionsKt.emptyList();
             } catch (NullPointerException e) {
-                UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(str));
+                UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));
                 unknownHostException.initCause(e);
                 throw unknownHostException;
             }
@@ -270,13 +269,13 @@ public class AdsHelper implements ResourceEncoder, EngineWrapper<Mac>, ResourceT
     }
 
     @Override
-    public boolean encode(Object obj, File file, Options options) {
-        GifDrawable drawable = (GifDrawable) ((Resource) obj).get();
+    public boolean encode(Object resource, File file, Options options) {
+        GifDrawable drawable = (GifDrawable) ((Resource) resource).get();
         try {
             ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             return false;
@@ -285,9 +284,7 @@ public class AdsHelper implements ResourceEncoder, EngineWrapper<Mac>, ResourceT
 
     @Override
     public Resource transcode(Resource resource, Options options) {
-        byte[] bytes;
-        ByteBuffer asReadOnlyBuffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
-        bytes = ByteBufferUtil.toBytes(asReadOnlyBuffer);
+        byte[] bytes = ByteBufferUtil.toBytes(((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer());
         return new ByteArrayResource(bytes);
     }
 
