@@ -12,7 +12,7 @@ import android.os.Looper;
 import adtypes.LoadRequest;
 import fullscreen.ContentCallback;
 
-public class FullscreenAd implements adconfig.AdConfig {
+public class FullscreenAd {
     private ContentCallback contentCallback;
 
     public static void load(Context context, String adUnitId, LoadRequest request, FullscreenAdLoadCallback callback) {

@@ -39,7 +39,7 @@ public final class AdLoadRunnable implements ConsentManager.ConsentListener {
             if (atomicBoolean.getAndSet(true)) {
                 callbackWrapper.invoke();
             } else {
-                MobileAds.a(activity, new ShowAdInitListener(callbackWrapper));
+                MobileAds.initialize(activity, new ShowAdInitListener(callbackWrapper));
             }
         } else {
             callback.invoke();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import interstitial.FullscreenAd;
 
-import rewarded.RewardAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,10 +33,9 @@ public final class AdManager {
     public static int adClickCount = 0;
 
     public static FullscreenAd interstitialAd = null;
-    public static RewardAd rewardedAd = null;
-    // When rewardedAd was loaded, in epoch milliseconds; set together with it.
-    public static long rewardedAdLoadTime = 0;
-    public static config.AdConfig adConfig;
+    public static AppOpenAd appOpenAd = null;
+    // When appOpenAd was loaded, in epoch milliseconds; set together with it.
+    public static long appOpenAdLoadTime = 0;
 
     public static final AtomicBoolean loadInProgress = new AtomicBoolean(false);
 
@@ -141,7 +140,7 @@ public final class AdManager {
             }
             Ref.ObjectRef progressRef = new Ref.ObjectRef<>();
             String adUnitId = StringsKt.trim((CharSequence) AdUnits.interstitialId.getValue()).toString();
-            MobileAds.a(activity, new EmptyInitListener());
+            MobileAds.initialize(activity, new EmptyInitListener());
             LoadRequest.Builder builder = new LoadRequest.Builder();
             LoadRequest request = new LoadRequest(builder);
             if (showAfterLoad) {

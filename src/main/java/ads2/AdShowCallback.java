@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content callback that clears AdManager.rewardedAd. The callback is fixed at construction and not
+ * Content callback that clears AdManager.appOpenAd. The callback is fixed at construction and not
  * supplied by the caller.
  */
 public final class AdShowCallback extends ContentCallback {
@@ -33,8 +33,8 @@ public final class AdShowCallback extends ContentCallback {
 
     @Override
     public final void onDismissed() {
-        // Cleared first, so rewardedAd is already null when the callback runs.
-        AdManager.rewardedAd = null;
+        // Cleared first, so appOpenAd is already null when the callback runs.
+        AdManager.appOpenAd = null;
         callback.invoke();
         try {
             FullscreenAd ad = AdManager.interstitialAd;
@@ -49,7 +49,7 @@ public final class AdShowCallback extends ContentCallback {
 
     @Override
     public final void onShowFailed(ShowFailure showFailure) {
-        AdManager.rewardedAd = null;
+        AdManager.appOpenAd = null;
         callback.invoke();
         try {
             FullscreenAd ad = AdManager.interstitialAd;

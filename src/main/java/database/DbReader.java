@@ -3,12 +3,12 @@ package database;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.application.App;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.AppDb;
 
-import u4.a_2;
-import u4.b_2;
+import adinit.InitCompleteListener;
+import adinit.InitStatus;
 
-public final class DbReader implements b_2 {
+public final class DbReader implements InitCompleteListener {
     @Override
-    public final void a(a_2 entity) {
+    public final void onInitComplete(InitStatus status) {
         // Reads the shared database instance; the value itself is not used
         AppDb db = App.database;
     }

@@ -1,6 +1,5 @@
 package app.repeatdialog;
 
-import adconfig.AdConfig;
 import ads2.AdManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +19,6 @@ public final class RepeatSelectListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        AdConfig adConfig = AdManager.interstitialAd;
         final RepeatDialog repeatDialog = this.this$0;
         // The count is set only inside the callback given to showAdIfDue, so it changes only when
         // that callback runs.

@@ -12,12 +12,7 @@ import adinit.InitCompleteListener;
 import adinit.InitStatus;
 
 public class MobileAds {
-    public static void a(Context context, InitCompleteListener listener) {
+    public static void initialize(Context context, InitCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitComplete(new InitStatus()));
-    }
-
-    /** The same initialisation, for the listener under its minified name (u4.b_2). */
-    public static void a(Context context, u4.b_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(new u4.a_2()));
     }
 }

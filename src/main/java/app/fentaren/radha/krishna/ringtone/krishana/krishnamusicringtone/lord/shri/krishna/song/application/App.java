@@ -19,15 +19,12 @@ import ads2.ContextLambda;
 import ads2.PlayCountPrefs;
 
 import com.google.android.gms.ads.MobileAds;
-
-import config.AdConfig;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import database.DbReader;
 
 import java.util.Date;
 import java.util.Stack;
-
-import r4.a_2;
 
 /**
  * Tracks activities through the process-wide activity callbacks and keeps static handles to itself
@@ -49,9 +46,8 @@ public final class App extends Application implements Application.ActivityLifecy
 
     @Override
     public final void onActivityStarted(final Activity activity) {
-        AdConfig config = AdManager.adConfig;
         // 14400000 ms is four hours
-        if (AdManager.rewardedAd != null && new Date().getTime() - AdManager.rewardedAdLoadTime < 14400000) {
+        if (AdManager.appOpenAd != null && new Date().getTime() - AdManager.appOpenAdLoadTime < 14400000) {
             this.currentActivity = activity;
         }
     }
@@ -104,7 +100,7 @@ public final class App extends Application implements Application.ActivityLifecy
         registerActivityLifecycleCallbacks(this);
         SharedPreferences preferences = getSharedPreferences("efretrofit", MODE_PRIVATE);
         PlayCountPrefs.sharedPreferences = preferences;
-        MobileAds.a(this, new DbReader());
+        MobileAds.initialize(this, new DbReader());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
@@ -114,16 +110,15 @@ public final class App extends Application implements Application.ActivityLifecy
         Activity activity = this.currentActivity;
         // Nothing happens until onActivityStarted has stored an activity.
         if (activity != null) {
-            AdConfig config = AdManager.adConfig;
-            try {
-                if (AdManager.rewardedAd != null && new Date().getTime() - AdManager.rewardedAdLoadTime < 14400000) {
-                    a_2 ad = AdManager.rewardedAd;
+                try {
+                if (AdManager.appOpenAd != null && new Date().getTime() - AdManager.appOpenAdLoadTime < 14400000) {
+                    AppOpenAd ad = AdManager.appOpenAd;
                     if (ad != null) {
-                        ad.c(new AdShowCallback(activity));
+                        ad.setFullScreenContentCallback(new AdShowCallback(activity));
                     }
-                    a_2 adToShow = AdManager.rewardedAd;
+                    AppOpenAd adToShow = AdManager.appOpenAd;
                     if (adToShow != null) {
-                        adToShow.d(activity);
+                        adToShow.show(activity);
                     }
                 } else {
                     Log.d("LOG_TAG", "The app open ad is not ready yet.");

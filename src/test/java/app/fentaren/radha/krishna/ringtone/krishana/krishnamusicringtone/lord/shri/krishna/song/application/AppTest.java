@@ -14,13 +14,13 @@ import androidx.test.core.app.ApplicationProvider;
 import ads2.AdManager;
 import ads2.PlayCountPrefs;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-
-import rewarded.RewardAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -36,16 +36,16 @@ public class AppTest {
     @Test
     public void aStartedActivityShowsAnAppOpenAdLoadedLessThanFourHoursAgo() {
         App app = ApplicationProvider.getApplicationContext();
-        AdManager.rewardedAd = new RewardAd();
-        AdManager.rewardedAdLoadTime = System.currentTimeMillis() - 5 * 3_600_000L;
+        AdManager.appOpenAd = new AppOpenAd();
+        AdManager.appOpenAdLoadTime = System.currentTimeMillis() - 5 * 3_600_000L;
         Robolectric.buildActivity(Activity.class).setup();
         assertNull(app.currentActivity);
 
-        AdManager.rewardedAdLoadTime = System.currentTimeMillis();
+        AdManager.appOpenAdLoadTime = System.currentTimeMillis();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(activity, app.currentActivity);
         app.onMoveToForeground();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertNull(AdManager.rewardedAd);
+        assertNull(AdManager.appOpenAd);
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Stand-in for Google Mobile Ads' app-open ad (minified r4.a_2): c() keeps the content callback,
- * d() shows like the interstitial stand-in (posted, shown then closed).
+ * Stand-in for Google Mobile Ads' app-open ad: setFullScreenContentCallback keeps the content
+ * callback, show posts like the interstitial stand-in (shown, then closed).
  */
-package r4;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -10,14 +10,14 @@ import android.os.Looper;
 
 import fullscreen.ContentCallback;
 
-public abstract class a_2 {
+public class AppOpenAd {
     private ContentCallback contentCallback;
 
-    public void c(ContentCallback contentCallback) {
+    public void setFullScreenContentCallback(ContentCallback contentCallback) {
         this.contentCallback = contentCallback;
     }
 
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             ContentCallback cb = contentCallback;
             if (cb != null) {
