@@ -10,8 +10,6 @@ import fullscreen.ContentCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import interstitial.FullscreenAd;
-
 /**
  * Content callback for a cached ad shown from showInterstitial. The callback must be non-null;
  * after it runs, the next ad is preloaded quietly.
@@ -29,14 +27,12 @@ public final class AdFailedCallback extends ContentCallback {
     @Override
     public final void onDismissed() {
         callback.invoke();
-        FullscreenAd ad = AdManager.interstitialAd;
         AdManager.loadAd(activity, null);
     }
 
     @Override
     public final void onShowFailed(ShowFailure showFailure) {
         callback.invoke();
-        FullscreenAd ad = AdManager.interstitialAd;
         AdManager.loadAd(activity, null);
     }
 

@@ -10,8 +10,6 @@ import fullscreen.ContentCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import interstitial.FullscreenAd;
-
 /**
  * Content callback for an auto-shown ad. On dismiss or show failure, the callback (which may be
  * null) runs, and then the next ad is preloaded.
@@ -32,7 +30,6 @@ public final class AdLoadCallback extends ContentCallback {
         if (cb != null) {
             cb.invoke();
         }
-        FullscreenAd ad = AdManager.interstitialAd;
         // interstitialAd still holds the shown ad here, so loadAd preloads without a dialog or
         // auto-show.
         AdManager.loadAd(this.activity, null);
@@ -44,7 +41,6 @@ public final class AdLoadCallback extends ContentCallback {
         if (cb != null) {
             cb.invoke();
         }
-        FullscreenAd ad = AdManager.interstitialAd;
         AdManager.loadAd(this.activity, null);
     }
 

@@ -47,15 +47,14 @@ public final class AdLoadProgressCallback extends FullscreenAdLoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        final FullscreenAd ad = (FullscreenAd) obj;
-        final Activity act = activity;
+    public final void onLoaded(Object loadedAd) {
+        final FullscreenAd ad = (FullscreenAd) loadedAd;
         try {
             // Cached even when not shown, so the next show uses it directly.
             AdManager.interstitialAd = ad;
             if (this.autoShow) {
-                ad.show(act);
-                ad.setContentCallback(new AdLoadCallback(act, callback));
+                ad.show(activity);
+                ad.setContentCallback(new AdLoadCallback(activity, callback));
             }
             // A dialog exists only for autoShow loads.
             ProgressDialog dialog = progressDialog.element;

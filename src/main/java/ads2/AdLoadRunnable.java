@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.MobileAds;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Consent follow-up: loads ads only when consent allows requesting them; otherwise the callback
  * runs straight away.
  */
-public final class AdLoadRunnable implements ConsentManager.ConsentListener {
+public final class AdLoadRunnable {
     public final Function0 callback;
     public final ConsentManager consentManager;
     public final Activity activity;
@@ -33,10 +31,9 @@ public final class AdLoadRunnable implements ConsentManager.ConsentListener {
         Intrinsics.checkNotNullParameter(callback, "$function");
         if (consentManager.consentInformation.canRequestAds()) {
             AdManager.CallbackWrapper callbackWrapper = new AdManager.CallbackWrapper(callback);
-            AtomicBoolean atomicBoolean = AdManager.loadInProgress;
             // Only the first caller initializes the ads SDK and waits for it. Once the flag is
             // set, later calls run the callback immediately.
-            if (atomicBoolean.getAndSet(true)) {
+            if (AdManager.initStarted.getAndSet(true)) {
                 callbackWrapper.invoke();
             } else {
                 MobileAds.initialize(activity, new ShowAdInitListener(callbackWrapper));

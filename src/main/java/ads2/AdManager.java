@@ -37,7 +37,7 @@ public final class AdManager {
     // When appOpenAd was loaded, in epoch milliseconds; set together with it.
     public static long appOpenAdLoadTime = 0;
 
-    public static final AtomicBoolean loadInProgress = new AtomicBoolean(false);
+    public static final AtomicBoolean initStarted = new AtomicBoolean(false);
 
     public static final class CallbackWrapper extends Lambda implements Function0 {
         public final Function0<Unit> callback;
@@ -95,11 +95,11 @@ public final class AdManager {
 
     public static void showAdIfDue(Activity activity, Function0 callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        int i = adClickCount + 1;
-        adClickCount = i;
+        int count = adClickCount + 1;
+        adClickCount = count;
         // Every 12th call shows an ad. Counts 12, 24 and 36 show one; the rest go straight to the
         // callback.
-        if (i % 12 == 0) {
+        if (count % 12 == 0) {
             showInterstitial(activity, callback);
         } else {
             callback.invoke();
@@ -138,7 +138,7 @@ public final class AdManager {
             if (interstitialAd != null) {
                 showAfterLoad = false;
             }
-            Ref.ObjectRef progressRef = new Ref.ObjectRef<>();
+            Ref.ObjectRef<ProgressDialog> progressRef = new Ref.ObjectRef<>();
             String adUnitId = StringsKt.trim((CharSequence) AdUnits.interstitialId.getValue()).toString();
             MobileAds.initialize(activity, new EmptyInitListener());
             LoadRequest.Builder builder = new LoadRequest.Builder();

@@ -28,32 +28,32 @@ object AppUtils {
     @JvmStatic
     fun showDownloadDialog(context: Context, title: String?, message: String?, onWatchClick: (() -> Unit)?) {
         try {
-            val vdialog = Dialog(context)
-            vdialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            vdialog.setContentView(R.layout.ask_download_dilaog)
-            vdialog.setCancelable(false)
-            val tvTitle = vdialog.findViewById<TextView>(R.id.tv_title)!!
-            val tvMessage = vdialog.findViewById<TextView>(R.id.tv_message)!!
+            val dialog = Dialog(context)
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.setContentView(R.layout.ask_download_dilaog)
+            dialog.setCancelable(false)
+            val tvTitle = dialog.findViewById<TextView>(R.id.tv_title)!!
+            val tvMessage = dialog.findViewById<TextView>(R.id.tv_message)!!
             tvTitle.text = title
             tvMessage.text = message
 
-            vdialog.findViewById<View>(R.id.watch)!!.setOnClickListener(DismissOnClickListener(vdialog, onWatchClick))
-            vdialog.findViewById<View>(R.id.cancel)!!.setOnClickListener(DialogClickListener(vdialog, 0))
-            vdialog.show()
+            dialog.findViewById<View>(R.id.watch)!!.setOnClickListener(DismissOnClickListener(dialog, onWatchClick))
+            dialog.findViewById<View>(R.id.cancel)!!.setOnClickListener(DialogClickListener(dialog, 0))
+            dialog.show()
         } catch (_: Exception) {
         }
 
     }
 
     @JvmStatic
-    fun decrypt(result: String?, rapid1: String): String {
+    fun decrypt(encoded: String?, keyText: String): String {
         var plainText = ""
         val cipher: Cipher
         var decodedBytes: ByteArray? = null
         try {
-            cipher = (Cipher.getInstance("AES") as Cipher)
-            val key: SecretKey = SecretKeySpec(rapid1.toByteArray(), "AES")
-            decodedBytes = Base64.decode(result?.toByteArray(), Base64.DEFAULT)
+            cipher = Cipher.getInstance("AES")
+            val key: SecretKey = SecretKeySpec(keyText.toByteArray(), "AES")
+            decodedBytes = Base64.decode(encoded?.toByteArray(), Base64.DEFAULT)
             cipher.init(Cipher.DECRYPT_MODE, key)
             val plainTextBytes: ByteArray = cipher.doFinal(decodedBytes)
             val finalText: String = String(plainTextBytes)
@@ -69,24 +69,24 @@ object AppUtils {
         try {
             // Get the key and IV
             val keyString = LazyHolder.hmacKey.value as String
-            val rapid1 = LazyHolder.aesKey.value as String
+            val aesKeyString = LazyHolder.aesKey.value as String
             val ivBytes: ByteArray = Base64.decode(data.iv, Base64.DEFAULT)
             val ivSpec = IvParameterSpec(ivBytes)
 
             // Decrypt the data
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-            val key: SecretKey = SecretKeySpec(rapid1.toByteArray(charset("UTF-8")), "AES")
+            val key: SecretKey = SecretKeySpec(aesKeyString.toByteArray(charset("UTF-8")), "AES")
             cipher.init(Cipher.DECRYPT_MODE, key, ivSpec)
-            val decryptedDataBytes: ByteArray = Base64.decode(data.data, Base64.DEFAULT)
-            val decryptedJson: ByteArray = cipher.doFinal(decryptedDataBytes)
+            val encryptedBytes: ByteArray = Base64.decode(data.data, Base64.DEFAULT)
+            val decryptedJson: ByteArray = cipher.doFinal(encryptedBytes)
 
             // Verify HMAC
             val mac = Mac.getInstance("HmacSHA256")
             val hmacKey: SecretKey = SecretKeySpec(keyString.toByteArray(charset("UTF-8")), "HmacSHA256")
             mac.init(hmacKey)
             val hmac: ByteArray = mac.doFinal(data.data.toByteArray(charset("UTF-8")))
-            val expectedHmac = hmac.joinToString("") { "%02x".format(it) }
-            if (expectedHmac != data.hmac) {
+            val computedHmac = hmac.joinToString("") { "%02x".format(it) }
+            if (computedHmac != data.hmac) {
                 throw Exception("HMAC verification failed.")
             }
 
@@ -102,8 +102,7 @@ object AppUtils {
     fun isNetworkAvailable(context: Context): Boolean {
         var res = false
         try {
-            val connectivityManager: ConnectivityManager
-            connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
             if (activeNetwork != null && activeNetwork.isAvailable && activeNetwork.isConnected) {
                 res = true

@@ -7,13 +7,13 @@ import consentapi.UpdateFailureListener;
  * Failure listener for the consent info update; keeps the follow-up listener.
  */
 public final class ConsentFailureListener implements UpdateFailureListener {
-    public final ConsentManager.ConsentListener listener;
+    public final AdLoadRunnable listener;
     public ConsentFailureListener(AdLoadRunnable listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
-        ((AdLoadRunnable) listener).loadAdIfNeeded();
+        listener.loadAdIfNeeded();
     }
 }

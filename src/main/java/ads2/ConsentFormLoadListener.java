@@ -12,7 +12,7 @@ import consentapi.UpdateSuccessListener;
 public final class ConsentFormLoadListener implements UpdateSuccessListener {
     public final Activity activity;
 
-    public final ConsentManager.ConsentListener listener;
+    public final AdLoadRunnable listener;
     public ConsentFormLoadListener(Activity activity, AdLoadRunnable listener) {
         this.activity = activity;
         this.listener = listener;

@@ -6,20 +6,19 @@ import consentapi.FormError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs the ad check after the consent form closes, whether or not formError is set. The listener
- * must be an AdLoadRunnable.
+ * Runs the ad check after the consent form closes, whether or not formError is set.
  */
 public final class ConsentInfoListener implements FormDismissedListener {
-    public final ConsentManager.ConsentListener listener;
+    public final AdLoadRunnable listener;
 
-    public ConsentInfoListener(ConsentManager.ConsentListener listener) {
+    public ConsentInfoListener(AdLoadRunnable listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onDismissed(FormError formError) {
-        ConsentManager.ConsentListener callback = this.listener;
+        AdLoadRunnable callback = this.listener;
         Intrinsics.checkNotNullParameter(callback, "$listener");
-        ((AdLoadRunnable) callback).loadAdIfNeeded();
+        callback.loadAdIfNeeded();
     }
 }

@@ -25,10 +25,10 @@ public final class ConsentManager {
     public static final ConsentManagerLock lock = new ConsentManagerLock();
 
     public ConsentManager(Context context) {
-        ConsentInfo consentInformation2 = ConsentSdk.get(context).consentInformation();
+        ConsentInfo info = ConsentSdk.get(context).consentInformation();
         // Fails fast if the SDK returns no consent information.
-        Intrinsics.checkNotNullExpressionValue(consentInformation2, "getConsentInformation(...)");
-        this.consentInformation = consentInformation2;
+        Intrinsics.checkNotNullExpressionValue(info, "getConsentInformation(...)");
+        this.consentInformation = info;
     }
 
     public final void requestConsent(Activity activity, AdLoadRunnable consentListener) {
@@ -39,26 +39,23 @@ public final class ConsentManager {
             consentRequestParametersBuilder.debugSettings = debugSettings;
             RequestParameters consentRequestParameters = new RequestParameters(consentRequestParametersBuilder);
             UpdateFailureListener consentFailureListener = new ConsentFailureListener(consentListener);
-            ConsentInfo consentInformation2 = this.consentInformation;
+            ConsentInfo info = this.consentInformation;
             ConsentFormLoadListener consentFormLoadListener = new ConsentFormLoadListener(activity, consentListener);
-            synchronized (consentInformation2.lock) {
+            synchronized (info.lock) {
                 // Marked pending under the info lock before the request task is queued.
-                consentInformation2.requestPending = true;
+                info.requestPending = true;
             }
-            ConsentRequestService consentInformationService = consentInformation2.requestService;
-            consentInformationService.getClass();
-            ConsentRequestTask runnable = new ConsentRequestTask(consentInformationService, activity, consentRequestParameters, consentFormLoadListener, consentFailureListener);
+            ConsentRequestService requestService = info.requestService;
+            requestService.getClass();
+            ConsentRequestTask runnable = new ConsentRequestTask(requestService, activity, consentRequestParameters, consentFormLoadListener, consentFailureListener);
             // The update runs on the service executor, so this method returns before consent is
             // known.
-            consentInformationService.executor.execute(runnable);
+            requestService.executor.execute(runnable);
         } catch (Exception e) {
             // Any failure still runs the ad check, so the caller's callback is not lost.
             e.printStackTrace();
             consentListener.loadAdIfNeeded();
         }
-    }
-
-    public interface ConsentListener {
     }
 
     public static final class ConsentManagerLock {

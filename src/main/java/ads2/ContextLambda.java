@@ -6,8 +6,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import interstitial.FullscreenAd;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +23,6 @@ public final class ContextLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FullscreenAd ad = AdManager.interstitialAd;
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "context");
         return Unit.INSTANCE;

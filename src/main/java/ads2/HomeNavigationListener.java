@@ -16,14 +16,13 @@ public final class HomeNavigationListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Context mContext = this.context;
         Intrinsics.checkNotNullParameter(mContext, "$mContext");
         dialogInterface.cancel();
         Intent intent = new Intent(mContext, HomeActivity.class);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. HomeActivity starts in a
-        // fresh task and the existing back stack is cleared.
-        intent.setFlags(268468224);
+        // HomeActivity starts in a fresh task and the existing back stack is cleared.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         mContext.startActivity(intent);
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * prefs must be assigned before either method is called; otherwise both throw. The context
+ * sharedPreferences must be assigned before either method is called; otherwise both throw. The context
  * argument is only null-checked.
  */
 public final class PlayCountPrefs {
@@ -15,7 +15,7 @@ public final class PlayCountPrefs {
     public static Integer getCompletedPlays(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = PlayCountPrefs.sharedPreferences;
-        Object valueOf = Integer.valueOf(0);
+        Integer completedPlays = 0;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
@@ -25,19 +25,19 @@ public final class PlayCountPrefs {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
-            valueOf = Integer.valueOf(preferences.getInt("completelyplayed", 0));
+            completedPlays = preferences.getInt("completelyplayed", 0);
         }
-        return (Integer) valueOf;
+        return completedPlays;
     }
 
-    public static void setCompletedPlays(Context context, int i) {
+    public static void setCompletedPlays(Context context, int count) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = PlayCountPrefs.sharedPreferences;
         if (sharedPreferences != null) {
             // apply() writes to disk asynchronously, while the in-memory value updates right away.
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                SharedPreferences.Editor putInt = edit.putInt("completelyplayed", i);
+                SharedPreferences.Editor putInt = edit.putInt("completelyplayed", count);
                 if (putInt != null) {
                     putInt.apply();
                 }

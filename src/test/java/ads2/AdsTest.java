@@ -41,7 +41,7 @@ public class AdsTest {
     public void setUp() {
         AdManager.adClickCount = 0;
         AdManager.interstitialAd = null;
-        AdManager.loadInProgress.set(false);
+        AdManager.initStarted.set(false);
         ConsentManager.instance = null;
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
