@@ -22,15 +22,15 @@ public final class LazyHolder {
     public static final String apiPathEnd = AppUtils.decrypt("", keyBase);
     public static final String apiParamKey = AppUtils.decrypt("", keyBase);
     public static final String apiParamValue = AppUtils.decrypt("", keyBase);
-    public static final Lazy hmacKey = LazyKt.lazy(SupplierA.INSTANCE);
-    public static final Lazy aesKey = LazyKt.lazy(SupplierB.INSTANCE);
+    public static final Lazy hmacKey = LazyKt.lazy(HmacKeySupplier.INSTANCE);
+    public static final Lazy aesKey = LazyKt.lazy(AesKeySupplier.INSTANCE);
     public static final Lazy lazyC = LazyKt.lazy(SupplierC.INSTANCE);
     public static final Lazy lazyD = LazyKt.lazy(SupplierD.INSTANCE);
 
-    public static final class SupplierA extends Lambda implements Function0 {
-        public static final SupplierA INSTANCE = new SupplierA(0);
+    public static final class HmacKeySupplier extends Lambda implements Function0 {
+        public static final HmacKeySupplier INSTANCE = new HmacKeySupplier(0);
 
-        public SupplierA(int i) {
+        public HmacKeySupplier(int i) {
             super(i);
         }
 
@@ -40,10 +40,10 @@ public final class LazyHolder {
         }
     }
 
-    public static final class SupplierB extends Lambda implements Function0 {
-        public static final SupplierB INSTANCE = new SupplierB(0);
+    public static final class AesKeySupplier extends Lambda implements Function0 {
+        public static final AesKeySupplier INSTANCE = new AesKeySupplier(0);
 
-        public SupplierB(int i) {
+        public AesKeySupplier(int i) {
             super(i);
         }
 

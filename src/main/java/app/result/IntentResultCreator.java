@@ -9,11 +9,11 @@ import safeparcel.ParcelReader;
 public final class IntentResultCreator implements Parcelable.Creator<IntentResult> {
     @Override
     public final IntentResult createFromParcel(Parcel source) {
-        int validateObjectHeader = ParcelReader.validateObjectHeader(source);
+        int end = ParcelReader.validateObjectHeader(source);
         int version = 0;
         int resultCode = 0;
         Intent data = null;
-        while (source.dataPosition() < validateObjectHeader) {
+        while (source.dataPosition() < end) {
             int header = source.readInt();
             char propertyId = (char) header;
             if (propertyId == 1) {
@@ -26,7 +26,7 @@ public final class IntentResultCreator implements Parcelable.Creator<IntentResul
                 ParcelReader.skipUnknownField(source, header);
             }
         }
-        ParcelReader.ensureAtEnd(source, validateObjectHeader);
+        ParcelReader.ensureAtEnd(source, end);
         return new IntentResult(version, resultCode, data);
     }
 

@@ -9,10 +9,10 @@ import safeparcel.ParcelReader;
 public final class ResultWithPayloadCreator implements Parcelable.Creator<ResultWithPayload> {
     @Override
     public final ResultWithPayload createFromParcel(Parcel source) {
-        int validateObjectHeader = ParcelReader.validateObjectHeader(source);
+        int end = ParcelReader.validateObjectHeader(source);
         int version = 0;
         RequestPayload payload = null;
-        while (source.dataPosition() < validateObjectHeader) {
+        while (source.dataPosition() < end) {
             int header = source.readInt();
             char propertyId = (char) header;
             if (propertyId == 1) {
@@ -23,7 +23,7 @@ public final class ResultWithPayloadCreator implements Parcelable.Creator<Result
                 ParcelReader.skipUnknownField(source, header);
             }
         }
-        ParcelReader.ensureAtEnd(source, validateObjectHeader);
+        ParcelReader.ensureAtEnd(source, end);
         return new ResultWithPayload(version, payload);
     }
 

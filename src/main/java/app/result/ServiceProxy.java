@@ -5,10 +5,10 @@ import android.os.IBinder;
 import binder.BinderProxyBase;
 
 /**
- * Binder proxy for obj. Its behaviour comes from BinderProxyBase with the given descriptor.
+ * Binder proxy for remote. Its behaviour comes from BinderProxyBase with the given descriptor.
  */
 public final class ServiceProxy extends BinderProxyBase {
-    public ServiceProxy(IBinder obj, String descriptor) {
-        super(obj, descriptor);
+    public ServiceProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

@@ -12,26 +12,26 @@ public final class StringListCreator implements Parcelable.Creator<StringListRes
     public final StringListResult createFromParcel(Parcel source) {
         // The returned value is the end position of this object; fields are read until it is
         // reached.
-        int validateObjectHeader = ParcelReader.validateObjectHeader(source);
-        ArrayList arrayList = null;
-        String localId = null;
-        while (source.dataPosition() < validateObjectHeader) {
+        int end = ParcelReader.validateObjectHeader(source);
+        ArrayList strings = null;
+        String name = null;
+        while (source.dataPosition() < end) {
             int header = source.readInt();
             // the low 16 bits of the header hold the field id
             char propertyId = (char) header;
             if (propertyId == 1) {
-                arrayList = ParcelReader.createStringList(source, header);
+                strings = ParcelReader.createStringList(source, header);
             } else if (propertyId != 2) {
                 // Unknown ids are skipped, so parcels with extra fields still read. If an id
                 // repeats, the last value wins.
                 ParcelReader.skipUnknownField(source, header);
             } else {
-                localId = ParcelReader.createString(source, header);
+                name = ParcelReader.createString(source, header);
             }
         }
-        ParcelReader.ensureAtEnd(source, validateObjectHeader);
+        ParcelReader.ensureAtEnd(source, end);
         // The constructor takes the name first, then the list.
-        return new StringListResult(localId, arrayList);
+        return new StringListResult(name, strings);
     }
 
     @Override

@@ -10,11 +10,11 @@ import safeparcel.ParcelReader;
 public final class TwoPayloadResultCreator implements Parcelable.Creator<TwoPayloadResult> {
     @Override
     public final TwoPayloadResult createFromParcel(Parcel source) {
-        int validateObjectHeader = ParcelReader.validateObjectHeader(source);
+        int end = ParcelReader.validateObjectHeader(source);
         int version = 0;
         ResultPayload payloadA = null;
         ResponsePayload payloadB = null;
-        while (source.dataPosition() < validateObjectHeader) {
+        while (source.dataPosition() < end) {
             int header = source.readInt();
             char propertyId = (char) header;
             if (propertyId == 1) {
@@ -27,7 +27,7 @@ public final class TwoPayloadResultCreator implements Parcelable.Creator<TwoPayl
                 ParcelReader.skipUnknownField(source, header);
             }
         }
-        ParcelReader.ensureAtEnd(source, validateObjectHeader);
+        ParcelReader.ensureAtEnd(source, end);
         return new TwoPayloadResult(version, payloadA, payloadB);
     }
 

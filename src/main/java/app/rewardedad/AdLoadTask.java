@@ -18,23 +18,19 @@ public final class AdLoadTask implements Runnable {
     public final AdRequestInfo request;
     public final LoadCallback callback;
 
-    public AdLoadTask(Context context2, String adUnitId2, AdRequestInfo adRequest, LoadCallback loadCallback) {
-        this.context = context2;
-        this.adUnitId = adUnitId2;
+    public AdLoadTask(Context context, String adUnitId, AdRequestInfo adRequest, LoadCallback loadCallback) {
+        this.context = context;
+        this.adUnitId = adUnitId;
         this.request = adRequest;
         this.callback = loadCallback;
     }
 
     @Override
     public final void run() {
-        Context context2 = this.context;
-        String adUnitId2 = this.adUnitId;
-        AdRequestInfo adRequest = this.request;
-        LoadCallback loadCallback = this.callback;
         try {
-            new RewardedAdLoader(context2, adUnitId2).load(adRequest.data, loadCallback);
+            new RewardedAdLoader(context, adUnitId).load(request.data, callback);
         } catch (IllegalStateException e) {
-            ErrorReporter.get(context2).report("RewardedAd.load", e);
+            ErrorReporter.get(context).report("RewardedAd.load", e);
         }
     }
 }

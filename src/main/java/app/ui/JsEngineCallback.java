@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.ad0;
 import com.google.android.gms.internal.ads.bl0;
 import com.google.android.gms.internal.ads.cw;
 import com.google.android.gms.internal.ads.el2;
-import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.fi;
 import com.google.android.gms.internal.ads.gp;
 import com.google.android.gms.internal.ads.gx0;
@@ -65,20 +64,19 @@ public final class JsEngineCallback implements n70, th1, hf1 {
                 // finish together replace f one at a time.
                 synchronized (manager.a) {
                     AdLog.debug("loadNewJavascriptEngine (success): Lock acquired");
-                    sw current = (sw) this.third;
-                    current.g = 0;
-                    rw previous = current.f;
+                    manager.g = 0;
+                    rw previous = manager.f;
                     // The previous engine gets g() only when it is a different object; reloading
                     // the same engine leaves it untouched.
                     if (previous != null && (rw) this.first != previous) {
                         AdLog.debug("New JS engine is loaded, marking previous one as destroyable.");
-                        ((sw) this.third).f.g();
+                        manager.f.g();
                     }
-                    ((sw) this.third).f = (rw) this.first;
+                    manager.f = (rw) this.first;
                     // The span is ended and reported only when the gp.d flag is on and the manager
                     // has a tracker.
                     if (((Boolean) gp.d.d()).booleanValue()) {
-                        nm1 tracker = ((sw) this.third).e;
+                        nm1 tracker = manager.e;
                         if (tracker != null) {
                             hm1 span = (hm1) this.second;
                             span.e0(true);
@@ -94,8 +92,7 @@ public final class JsEngineCallback implements n70, th1, hf1 {
             case 3: {
                 h30 request = (h30) this.first;
                 fi service = (h40) object;
-                f30 base = (f30) request;
-                n40 wrapper = new n40(base.p, base.q);
+                n40 wrapper = new n40(request.p, request.q);
                 String argument = (String) this.second;
                 String extra = (String) this.third;
                 Parcel parcel = service.W();

@@ -11,22 +11,22 @@ import kotlinx.coroutines.Deferred;
 import java.util.concurrent.CancellationException;
 
 /**
- * Completion handler that copies a deferred's outcome into a ResultCompleter. Cancellation cancels
+ * Completion handler that copies a deferred's outcome into a Completer. Cancellation cancels
  * the future, any other throwable fails it, and a null throwable means success.
  */
 public final class CompleterCallback extends Lambda implements Function1 {
     public final Completer<Object> completer;
-    public final Deferred<Object> future;
+    public final Deferred<Object> deferred;
 
-    public CompleterCallback(Completer<Object> completer, Deferred<Object> future) {
+    public CompleterCallback(Completer<Object> completer, Deferred<Object> deferred) {
         super(1);
         this.completer = completer;
-        this.future = future;
+        this.deferred = deferred;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Object invoke(Object cause) {
+        Throwable th = (Throwable) cause;
         Completer<Object> completer = this.completer;
         if (th != null) {
             if (th instanceof CancellationException) {
@@ -35,7 +35,7 @@ public final class CompleterCallback extends Lambda implements Function1 {
                 completer.setException(th);
             }
         } else {
-            Object result = this.future.getCompleted();
+            Object result = this.deferred.getCompleted();
             completer.set(result);
         }
         return Unit.INSTANCE;
