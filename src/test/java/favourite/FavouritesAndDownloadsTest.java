@@ -57,7 +57,7 @@ public class FavouritesAndDownloadsTest {
     }
 
     private static void favourite(int id) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppDb.provider.getDatabase().getMediaDao().insertFavourite(new FavouriteData(id), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppDb.provider.getDatabase().getFavouriteDao().insertFavourite(new FavouriteData(id), c));
     }
 
     private static List<String> namesOnceShown(FavouriteActivity activity, int count) throws Exception {

@@ -58,7 +58,7 @@ class SongViewModel(
 
     suspend fun loadSongs(isFromDb: Boolean, context: Context) {
         // A null database or DAO leaves songs at Loading.
-        val savedList = dbHolder.database?.tagDao?.getAll()?.toMutableList()
+        val savedList = dbHolder.database?.songDao?.getAll()?.toMutableList()
         if (savedList != null) {
             // An empty local list is refreshed from the API when requested
             if (savedList.isEmpty() && isFromDb) {
@@ -85,7 +85,7 @@ class SongViewModel(
                 songResponse.body()?.let {
                     (AppUtils.decryptData(it, SongResponse::class.java) as SongResponse?)?.let { model ->
                         if (!model.data.isNullOrEmpty()) {
-                            dbHolder.database?.tagDao?.insert(model.data!!.toMutableList())
+                            dbHolder.database?.songDao?.insert(model.data!!.toMutableList())
                             PlayCountPrefs.sharedPreferences.edit()
                                 ?.putString("chalisa", "${Calendar.getInstance().get(Calendar.DATE)}")
                                 ?.apply()

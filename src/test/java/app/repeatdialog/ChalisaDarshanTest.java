@@ -23,7 +23,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import ads2.AdManager;
 import apiserver.ApiStandInServer;
-import app.data.dao.TagDao;
+import app.data.dao.SongDao;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.application.App;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.AppDb;
@@ -122,7 +122,7 @@ public class ChalisaDarshanTest {
     public void chalisaTabListsTheSavedSongsAndATapOpensDarshan() throws Exception {
         AppDb.instance = null;
         App.database = AppDb.provider.getDatabase();
-        TagDao dao = App.database.getTagDao();
+        SongDao dao = App.database.getSongDao();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.insert(List.of(song("1", "hanuman"), song("2", "shiva")), cont));
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);

@@ -18,20 +18,19 @@ public final class ClearMediaCallable implements Callable<Unit> {
     public Unit call() {
         // The statement is acquired before any transaction call, so the outer finally can always
         // hand it back.
-        final SupportSQLiteStatement _stmt = this.dao.clearMediaAdapter.acquire();
+        final SupportSQLiteStatement _stmt = this.dao.clearMediaStatement.acquire();
         try {
             this.dao.database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
                 this.dao.database.setTransactionSuccessful();
-                final Unit INSTANCE = Unit.INSTANCE;
-                return INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 this.dao.database.endTransaction();
             }
         } finally {
-            // Runs after j(), even when the delete throws.
-            this.dao.clearMediaAdapter.release(_stmt);
+            // Runs after endTransaction(), even when the delete throws.
+            this.dao.clearMediaStatement.release(_stmt);
         }
     }
 }

@@ -17,20 +17,19 @@ public final class ClearTagsCallable implements Callable<Unit> {
     @Override
     public Unit call() {
         // The statement is acquired first, so the outer finally always has one to hand back.
-        final SupportSQLiteStatement _stmt = this.dao.clearTagsAdapter.acquire();
+        final SupportSQLiteStatement _stmt = this.dao.clearTagsStatement.acquire();
         try {
             this.dao.database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
                 this.dao.database.setTransactionSuccessful();
-                final Unit INSTANCE = Unit.INSTANCE;
-                return INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 this.dao.database.endTransaction();
             }
         } finally {
-            // Runs after j(), even when the delete throws.
-            this.dao.clearTagsAdapter.release(_stmt);
+            // Runs after endTransaction(), even when the delete throws.
+            this.dao.clearTagsStatement.release(_stmt);
         }
     }
 }

@@ -19,7 +19,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Favourite reads go through b8.b_2.h with a CancellationSignal; writes go through b8.b_2.i.
+ * Favourite reads go through CoroutinesRoom.execute with a CancellationSignal; writes go through it in a
+ * transaction.
  */
 public final class FavouriteDao_Impl implements FavouriteDao {
   public final RoomDatabase __db;
@@ -93,7 +94,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
         try {
           // INSERT OR REPLACE means adding a fid that is already stored does not fail.
           __insertionAdapterOfFavouriteData.insert(favouriteData);
-          // n() is reached only when the insert did not throw; j() always runs.
+          // setTransactionSuccessful() is reached only when the insert did not throw; endTransaction() always runs.
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -112,8 +113,8 @@ public final class FavouriteDao_Impl implements FavouriteDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          // The acquired statement is handed back through c() in the inner finally, before the
-          // outer j().
+          // The acquired statement is handed back through release() in the inner finally, before the
+          // outer endTransaction().
           final SupportSQLiteStatement _stmt = __deletionAdapterOfFavouriteData.acquire();
           try {
             __deletionAdapterOfFavouriteData.bind(_stmt, favouriteData);

@@ -16,7 +16,7 @@ public final class FavouriteDeleteAdapter extends EntityDeletionOrUpdateAdapter<
   }
 
   public final void bind(SupportSQLiteStatement stmt, FavouriteData value) {
-    stmt.bindLong(1, ((FavouriteData) value).getFid());
+    stmt.bindLong(1, value.getFid());
   }
 
   public FavouriteDeleteAdapter(RoomDatabase database) {

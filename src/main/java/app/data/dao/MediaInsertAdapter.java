@@ -19,7 +19,7 @@ public final class MediaInsertAdapter extends EntityInsertionAdapter {
   @Override
   public final void bind(SupportSQLiteStatement stmt, Object o) {
     MediaData value = (MediaData) o;
-    // Bind positions 1 to 6 follow the column list in b(); changing the order of one requires
+    // Bind positions 1 to 6 follow the column list in createQuery(); changing the order of one requires
     // changing the other.
     stmt.bindLong(1, value.getId());
     stmt.bindString(2, value.getName());

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * The whole list is written between one c() call and one j() call.
+ * The whole list is written between one beginTransaction() call and one endTransaction() call.
  */
 public final class MediaListInsertCallable implements Callable<Unit> {
     public final RingDao_Impl dao;
@@ -22,10 +22,9 @@ public final class MediaListInsertCallable implements Callable<Unit> {
         this.dao.database.beginTransaction();
         try {
             this.dao.mediaInsertAdapter.insert(this.list);
-            // Reached only when every element was inserted without throwing; j() runs either way.
+            // Reached only when every element was inserted without throwing; endTransaction() runs either way.
             this.dao.database.setTransactionSuccessful();
-            final Unit INSTANCE = Unit.INSTANCE;
-            return INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             this.dao.database.endTransaction();
         }

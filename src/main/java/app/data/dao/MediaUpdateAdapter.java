@@ -15,9 +15,8 @@ public final class MediaUpdateAdapter extends EntityDeletionOrUpdateAdapter<Medi
     return "UPDATE OR ABORT `MediaData` SET `id` = ?,`name` = ?,`duration` = ?,`mediapath` = ?,`imagepath` = ?,`rank` = ? WHERE `id` = ?";
   }
 
-  public final void bind(SupportSQLiteStatement stmt, MediaData o) {
-    MediaData value = (MediaData) o;
-    // Bind positions 1 to 6 follow the SET list in b().
+  public final void bind(SupportSQLiteStatement stmt, MediaData value) {
+    // Bind positions 1 to 6 follow the SET list in createQuery().
     stmt.bindLong(1, value.getId());
     stmt.bindString(2, value.getName());
     stmt.bindLong(3, value.getDuration());

@@ -6,7 +6,6 @@ import android.os.CancellationSignal;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.TagData;
 
-import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -22,8 +21,8 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Reads go through b8.b_2.h with a CancellationSignal; inserts, updates and clears go through
- * b8.b_2.i.
+ * Reads go through CoroutinesRoom.execute with a CancellationSignal; inserts, updates and clears go
+ * through it in a transaction.
  */
 public final class RingDao_Impl implements RingDao {
     public final RoomDatabase database;
@@ -34,9 +33,9 @@ public final class RingDao_Impl implements RingDao {
 
     public final MediaUpdateAdapter mediaUpdateAdapter;
 
-    public final ClearMediaQuery clearMediaAdapter;
+    public final ClearMediaQuery clearMediaStatement;
 
-    public final ClearTagsQuery clearTagsAdapter;
+    public final ClearTagsQuery clearTagsStatement;
 
     public RingDao_Impl(RoomDatabase __db) {
         this.database = __db;
@@ -45,8 +44,8 @@ public final class RingDao_Impl implements RingDao {
         this.tagInsertAdapter = new TagInsertAdapter(__db);
         new DatumInsertAdapter(__db);
         this.mediaUpdateAdapter = new MediaUpdateAdapter(__db);
-        this.clearMediaAdapter = new ClearMediaQuery(__db);
-        this.clearTagsAdapter = new ClearTagsQuery(__db);
+        this.clearMediaStatement = new ClearMediaQuery(__db);
+        this.clearTagsStatement = new ClearTagsQuery(__db);
     }
 
     @Override
@@ -66,15 +65,14 @@ public final class RingDao_Impl implements RingDao {
                 try {
                     final SupportSQLiteStatement _stmt = RingDao_Impl.this.mediaUpdateAdapter.acquire();
                     try {
-                        // The inner finally hands the statement back before n() and j() run.
+                        // The inner finally hands the statement back before setTransactionSuccessful() and endTransaction() run.
                         RingDao_Impl.this.mediaUpdateAdapter.bind(_stmt, media);
                         _stmt.executeUpdateDelete();
                     } finally {
                         RingDao_Impl.this.mediaUpdateAdapter.release(_stmt);
                     }
                     RingDao_Impl.this.database.setTransactionSuccessful();
-                    final Unit INSTANCE = Unit.INSTANCE;
-                    return INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     RingDao_Impl.this.database.endTransaction();
                 }
@@ -93,8 +91,8 @@ public final class RingDao_Impl implements RingDao {
         // IN with one parameter works like equality. If several rows match, only the first is
         // used.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MediaData WHERE id IN (?)", 1);
-        final int argIndex1 = 1;
-        _statement.bindLong(argIndex1, id);
+        final int _argIndex = 1;
+        _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final Callable<MediaData> _tmp = new Callable<MediaData>() {
             @Override
@@ -140,9 +138,7 @@ public final class RingDao_Impl implements RingDao {
         // parameters.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(query, n);
         int argIndex = 1;
-        // This is an unchecked cast: a non-String element throws ClassCastException inside this
-        // loop.
-        for (final String _item : (List<String>) tags) {
+        for (final String _item : tags) {
             _statement.bindString(argIndex, _item);
             ++argIndex;
         }

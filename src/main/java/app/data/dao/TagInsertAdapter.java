@@ -18,7 +18,7 @@ public final class TagInsertAdapter extends EntityInsertionAdapter {
   @Override
   public final void bind(SupportSQLiteStatement stmt, Object o) {
     TagData value = (TagData) o;
-    // nullif in b() turns an id of 0 into NULL.
+    // nullif in createQuery() turns an id of 0 into NULL.
     stmt.bindLong(1, value.getId());
     stmt.bindLong(2, value.getMediamapid());
     stmt.bindString(3, value.getName());

@@ -13,20 +13,19 @@ class AddOrRemoveFavCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     // Toggles the favourite entry, re-saves the media row and refreshes the player's favourite state.
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Without a database nothing is toggled and the icon keeps its current state.
-        val appDB = AppDb.provider.getDatabase() ?: return
-        val favouriteDao = appDB.getMediaDao()
-        val favouriteData = favouriteDao.findFavouriteId(data.id)
+        val database = AppDb.provider.getDatabase() ?: return
+        val favouriteDao = database.getFavouriteDao()
+        val favouriteId = favouriteDao.findFavouriteId(data.id)
         // A missing favourite row for this id means add; an existing one means remove, so each
         // call flips the state.
-        if (favouriteData == null) {
+        if (favouriteId == null) {
             favouriteDao.insertFavourite(FavouriteData(data.id))
-            val appD =
-                    appDB.getFavouriteDao()
+            val ringDao = database.getRingDao()
             // The media row is read back and saved again after the favourite change.
-            val dataUP: MediaData = appD.getMediaById(data.id) ?: return
-            appD.updateMedia(dataUP)
+            val media: MediaData = ringDao.getMediaById(data.id) ?: return
+            ringDao.updateMedia(media)
             try {
                 // The icon is set on the UI thread; a failure here is printed and does not stop
                 // the database work.
@@ -36,16 +35,15 @@ class AddOrRemoveFavCoroutine(
             }
         } else {
             favouriteDao.deleteFavourite(FavouriteData(data.id))
-            val appD =
-                    appDB.getFavouriteDao()
-            val dataUP: MediaData = appD.getMediaById(data.id) ?: return
+            val ringDao = database.getRingDao()
+            val media: MediaData = ringDao.getMediaById(data.id) ?: return
             try {
                 activity.runOnUiThread { activity.setFavouriteIcon(false) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // In the remove branch the media row is saved after the icon update is posted.
-            appD.updateMedia(dataUP)
+            ringDao.updateMedia(media)
         }
     }
 }

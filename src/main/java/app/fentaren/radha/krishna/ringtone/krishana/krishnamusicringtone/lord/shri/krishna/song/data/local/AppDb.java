@@ -6,7 +6,7 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 
 import app.data.dao.FavouriteDao;
 import app.data.dao.RingDao;
-import app.data.dao.TagDao;
+import app.data.dao.SongDao;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -19,11 +19,11 @@ public abstract class AppDb extends RoomDatabase {
     public static volatile AppDb instance;
     public static final DatabaseProvider provider = new DatabaseProvider();
 
-    public abstract FavouriteDao getMediaDao();
+    public abstract FavouriteDao getFavouriteDao();
 
-    public abstract RingDao getFavouriteDao();
+    public abstract RingDao getRingDao();
 
-    public abstract TagDao getTagDao();
+    public abstract SongDao getSongDao();
 
     public static final class DatabaseProvider {
         // Builds the database once from the application context; null while the app is not created yet.

@@ -6,14 +6,13 @@ import app.data.dao.FavouriteDao;
 import app.data.dao.FavouriteDao_Impl;
 import app.data.dao.RingDao;
 import app.data.dao.RingDao_Impl;
-import app.data.dao.TagDao;
-import app.data.dao.TagDao_Impl;
+import app.data.dao.SongDao;
+import app.data.dao.SongDao_Impl;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -37,11 +36,11 @@ public final class AppDb_Impl extends AppDb {
     /**
      * Volatile so the unlocked first read in each getter sees only a fully built object.
      */
-    public volatile RingDao_Impl mediaDaoImpl;
+    public volatile RingDao_Impl ringDaoImpl;
 
     public volatile FavouriteDao_Impl favouriteDaoImpl;
 
-    public volatile TagDao_Impl tagDaoImpl;
+    public volatile SongDao_Impl songDaoImpl;
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -121,80 +120,80 @@ public final class AppDb_Impl extends AppDb {
             // the first mismatch; success only when all six agree.
             @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-                HashMap hashMap = new HashMap(6);
+                HashMap _columnsMediaData = new HashMap(6);
                 // Entries must mirror the CREATE statement column for column; throughout this
                 // method the first number is 1 only on key columns and the final flag is false
                 // only on columns lacking NOT NULL.
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("mediapath", new TableInfo.Column("mediapath", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("imagepath", new TableInfo.Column("imagepath", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("rank", new TableInfo.Column("rank", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet2 = new HashSet(0);
-                TableInfo mediaDataExpected = new TableInfo("MediaData", hashMap, hashSet, hashSet2);
+                _columnsMediaData.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMediaData.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMediaData.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMediaData.put("mediapath", new TableInfo.Column("mediapath", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMediaData.put("imagepath", new TableInfo.Column("imagepath", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMediaData.put("rank", new TableInfo.Column("rank", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet _foreignKeysMediaData = new HashSet(0);
+                HashSet _indicesMediaData = new HashSet(0);
+                TableInfo mediaDataExpected = new TableInfo("MediaData", _columnsMediaData, _foreignKeysMediaData, _indicesMediaData);
                 TableInfo mediaDataFound = TableInfo.read(db, "MediaData");
                 if (!mediaDataExpected.equals(mediaDataFound)) {
                     // The message names the table, the model class and both layouts, so a failure
                     // shows what differs.
                     return new RoomOpenHelper.ValidationResult(false, "MediaData(app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData).\n Expected:\n" + mediaDataExpected + "\n Found:\n" + mediaDataFound);
                 }
-                HashMap hashMap2 = new HashMap(1);
-                hashMap2.put("fid", new TableInfo.Column("fid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet3 = new HashSet(0);
-                HashSet hashSet4 = new HashSet(0);
-                TableInfo favouriteDataExpected = new TableInfo("FavouriteData", hashMap2, hashSet3, hashSet4);
+                HashMap _columnsFavouriteData = new HashMap(1);
+                _columnsFavouriteData.put("fid", new TableInfo.Column("fid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet _foreignKeysFavouriteData = new HashSet(0);
+                HashSet _indicesFavouriteData = new HashSet(0);
+                TableInfo favouriteDataExpected = new TableInfo("FavouriteData", _columnsFavouriteData, _foreignKeysFavouriteData, _indicesFavouriteData);
                 TableInfo favouriteDataFound = TableInfo.read(db, "FavouriteData");
                 if (!favouriteDataExpected.equals(favouriteDataFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "FavouriteData(app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.FavouriteData).\n Expected:\n" + favouriteDataExpected + "\n Found:\n" + favouriteDataFound);
                 }
-                HashMap hashMap3 = new HashMap(5);
-                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("mediamapid", new TableInfo.Column("mediamapid", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("sequence", new TableInfo.Column("sequence", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet5 = new HashSet(0);
-                HashSet hashSet6 = new HashSet(0);
-                TableInfo tagDataExpected = new TableInfo("TagData", hashMap3, hashSet5, hashSet6);
+                HashMap _columnsTagData = new HashMap(5);
+                _columnsTagData.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsTagData.put("mediamapid", new TableInfo.Column("mediamapid", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsTagData.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsTagData.put("sequence", new TableInfo.Column("sequence", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsTagData.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet _foreignKeysTagData = new HashSet(0);
+                HashSet _indicesTagData = new HashSet(0);
+                TableInfo tagDataExpected = new TableInfo("TagData", _columnsTagData, _foreignKeysTagData, _indicesTagData);
                 TableInfo tagDataFound = TableInfo.read(db, "TagData");
                 if (!tagDataExpected.equals(tagDataFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "TagData(app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.TagData).\n Expected:\n" + tagDataExpected + "\n Found:\n" + tagDataFound);
                 }
-                HashMap hashMap4 = new HashMap(4);
-                hashMap4.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                HashMap _columnsSongs = new HashMap(4);
+                _columnsSongs.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 // false here matches the nullable name and path columns in the CREATE statement.
-                hashMap4.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap4.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap4.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet7 = new HashSet(0);
-                HashSet hashSet8 = new HashSet(0);
-                TableInfo songsExpected = new TableInfo("songs", hashMap4, hashSet7, hashSet8);
+                _columnsSongs.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSongs.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSongs.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet _foreignKeysSongs = new HashSet(0);
+                HashSet _indicesSongs = new HashSet(0);
+                TableInfo songsExpected = new TableInfo("songs", _columnsSongs, _foreignKeysSongs, _indicesSongs);
                 TableInfo songsFound = TableInfo.read(db, "songs");
                 if (!songsExpected.equals(songsFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "songs(app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa.SongDatum).\n Expected:\n" + songsExpected + "\n Found:\n" + songsFound);
                 }
-                HashMap hashMap5 = new HashMap(5);
-                hashMap5.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap5.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap5.put("ringurl", new TableInfo.Column("ringurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap5.put("imageurl", new TableInfo.Column("imageurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap5.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet9 = new HashSet(0);
-                HashSet hashSet10 = new HashSet(0);
-                TableInfo datumExpected = new TableInfo("Datum", hashMap5, hashSet9, hashSet10);
+                HashMap _columnsDatum = new HashMap(5);
+                _columnsDatum.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDatum.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDatum.put("ringurl", new TableInfo.Column("ringurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDatum.put("imageurl", new TableInfo.Column("imageurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDatum.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet _foreignKeysDatum = new HashSet(0);
+                HashSet _indicesDatum = new HashSet(0);
+                TableInfo datumExpected = new TableInfo("Datum", _columnsDatum, _foreignKeysDatum, _indicesDatum);
                 TableInfo datumFound = TableInfo.read(db, "Datum");
                 if (!datumExpected.equals(datumFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "Datum(app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa.Datum).\n Expected:\n" + datumExpected + "\n Found:\n" + datumFound);
                 }
-                HashMap hashMap6 = new HashMap(2);
+                HashMap _columnsFavouriteVo = new HashMap(2);
                 // id gets 0 and fid gets 1 because fid is this table's key.
-                hashMap6.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap6.put("fid", new TableInfo.Column("fid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet11 = new HashSet(0);
-                HashSet hashSet12 = new HashSet(0);
-                TableInfo favouriteVoExpected = new TableInfo("FavouriteVo", hashMap6, hashSet11, hashSet12);
+                _columnsFavouriteVo.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsFavouriteVo.put("fid", new TableInfo.Column("fid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet _foreignKeysFavouriteVo = new HashSet(0);
+                HashSet _indicesFavouriteVo = new HashSet(0);
+                TableInfo favouriteVoExpected = new TableInfo("FavouriteVo", _columnsFavouriteVo, _foreignKeysFavouriteVo, _indicesFavouriteVo);
                 TableInfo favouriteVoFound = TableInfo.read(db, "FavouriteVo");
                 if (!favouriteVoExpected.equals(favouriteVoFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "FavouriteVo(app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa.FavouriteVo).\n Expected:\n" + favouriteVoExpected + "\n Found:\n" + favouriteVoFound);
@@ -220,11 +219,11 @@ public final class AppDb_Impl extends AppDb {
 
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(RingDao.class, Collections.emptyList());
-        hashMap.put(FavouriteDao.class, Collections.emptyList());
-        hashMap.put(TagDao.class, Collections.emptyList());
-        return hashMap;
+        HashMap _typeConvertersMap = new HashMap();
+        _typeConvertersMap.put(RingDao.class, Collections.emptyList());
+        _typeConvertersMap.put(FavouriteDao.class, Collections.emptyList());
+        _typeConvertersMap.put(SongDao.class, Collections.emptyList());
+        return _typeConvertersMap;
     }
 
     @Override
@@ -247,14 +246,14 @@ public final class AppDb_Impl extends AppDb {
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
+        HashMap _shadowTablesMap = new HashMap(0);
+        HashMap _viewTables = new HashMap(0);
         // Lists the same six tables that are created, dropped and checked above.
-        return new InvalidationTracker(this, hashMap, hashMap2, "MediaData", "FavouriteData", "TagData", "songs", "Datum", "FavouriteVo");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "MediaData", "FavouriteData", "TagData", "songs", "Datum", "FavouriteVo");
     }
 
     @Override
-    public final FavouriteDao getMediaDao() {
+    public final FavouriteDao getFavouriteDao() {
         FavouriteDao_Impl favouriteDao_Impl;
         // Unlocked fast path; the second check under the lock ensures at most one
         // FavouriteDao_Impl per database when threads race.
@@ -271,34 +270,34 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final RingDao getFavouriteDao() {
-        RingDao_Impl mediaDao_Impl;
-        // Same double-checked pattern as getMediaDao, here for RingDao_Impl.
-        if (this.mediaDaoImpl != null) {
-            return this.mediaDaoImpl;
+    public final RingDao getRingDao() {
+        RingDao_Impl ringDao_Impl;
+        // Same double-checked pattern as getFavouriteDao, here for RingDao_Impl.
+        if (this.ringDaoImpl != null) {
+            return this.ringDaoImpl;
         }
         synchronized (this) {
-            if (this.mediaDaoImpl == null) {
-                this.mediaDaoImpl = new RingDao_Impl(this);
+            if (this.ringDaoImpl == null) {
+                this.ringDaoImpl = new RingDao_Impl(this);
             }
-            mediaDao_Impl = this.mediaDaoImpl;
+            ringDao_Impl = this.ringDaoImpl;
         }
-        return mediaDao_Impl;
+        return ringDao_Impl;
     }
 
     @Override
-    public final TagDao getTagDao() {
-        TagDao_Impl tagDao_Impl;
-        // Same double-checked pattern, here for TagDao_Impl.
-        if (this.tagDaoImpl != null) {
-            return this.tagDaoImpl;
+    public final SongDao getSongDao() {
+        SongDao_Impl songDao_Impl;
+        // Same double-checked pattern, here for SongDao_Impl.
+        if (this.songDaoImpl != null) {
+            return this.songDaoImpl;
         }
         synchronized (this) {
-            if (this.tagDaoImpl == null) {
-                this.tagDaoImpl = new TagDao_Impl(this);
+            if (this.songDaoImpl == null) {
+                this.songDaoImpl = new SongDao_Impl(this);
             }
-            tagDao_Impl = this.tagDaoImpl;
+            songDao_Impl = this.songDaoImpl;
         }
-        return tagDao_Impl;
+        return songDao_Impl;
     }
 }

@@ -5,23 +5,23 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 
 object DBOperation {
 
-    suspend fun getRings(paths: MutableList<String>): List<MediaData> {
-        // An empty path list returns every ring rather than none.
-        if (paths.isNotEmpty()) {
+    suspend fun getRings(tags: MutableList<String>): List<MediaData> {
+        // An empty tag list returns every ring rather than none.
+        if (tags.isNotEmpty()) {
             // A missing database gives an empty list, not null.
-            return AppDb.provider.getDatabase()?.getFavouriteDao()?.getMediaByTags(paths) ?: listOf()
+            return AppDb.provider.getDatabase()?.getRingDao()?.getMediaByTags(tags) ?: listOf()
         }
-        return AppDb.provider.getDatabase()?.getFavouriteDao()?.getAllMedia() ?: listOf()
+        return AppDb.provider.getDatabase()?.getRingDao()?.getAllMedia() ?: listOf()
     }
 
     suspend fun getImages(): List<String> {
-        return AppDb.provider.getDatabase()?.getFavouriteDao()?.getImagePaths() ?: listOf()
+        return AppDb.provider.getDatabase()?.getRingDao()?.getImagePaths() ?: listOf()
     }
 
     suspend fun deleteMediaData() {
         val database = AppDb.provider.getDatabase() ?: return
-        database.getFavouriteDao().clearMedia()
-        database.getFavouriteDao().clearTags()
+        database.getRingDao().clearMedia()
+        database.getRingDao().clearTags()
     }
 
     suspend fun saveRings(tracks: List<MediaData>, tagData: List<TagData>) {
@@ -30,11 +30,11 @@ object DBOperation {
         // Stored media and tags are cleared first, so the new lists replace the old ones instead
         // of merging.
         deleteMediaData()
-        database.getFavouriteDao().insertMediaList(tracks)
-        database.getFavouriteDao().insertTags(tagData)
+        database.getRingDao().insertMediaList(tracks)
+        database.getRingDao().insertTags(tagData)
     }
 
     suspend fun getFavourites(): List<MediaData> {
-        return AppDb.provider.getDatabase()?.getMediaDao()?.getFavouriteMedia() ?: listOf()
+        return AppDb.provider.getDatabase()?.getFavouriteDao()?.getFavouriteMedia() ?: listOf()
     }
 }

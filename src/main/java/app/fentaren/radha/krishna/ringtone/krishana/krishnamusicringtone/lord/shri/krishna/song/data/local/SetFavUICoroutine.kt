@@ -7,20 +7,19 @@ import kotlinx.coroutines.CoroutineScope
 
 class SetFavUICoroutine(
         private val data: MediaData,
-        private val parentActivity: PlayerActivity,
+        private val activity: PlayerActivity,
         continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Reads the favourite state for data.id and shows it on the icon without changing it.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
-        val appDB = AppDb.provider.getDatabase() ?: return
+    override suspend fun invoke(scope: CoroutineScope) {
+        val database = AppDb.provider.getDatabase() ?: return
         // If the database or DAO is unavailable, the icon is left untouched.
-        val favouriteDao = appDB.getMediaDao() ?: return
-        val activity = parentActivity
-        val favouriteData = favouriteDao.findFavouriteId(data.id)
-        if (favouriteData != null) {
+        val favouriteDao = database.getFavouriteDao() ?: return
+        val favouriteId = favouriteDao.findFavouriteId(data.id)
+        if (favouriteId != null) {
             // Exceptions from posting to the UI thread are printed and swallowed.
             try {
                 activity.runOnUiThread { activity.setFavouriteIcon(true) }

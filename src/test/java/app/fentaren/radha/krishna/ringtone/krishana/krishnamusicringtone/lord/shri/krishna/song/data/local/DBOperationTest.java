@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.data.dao.FavouriteDao;
-import app.data.dao.TagDao;
+import app.data.dao.SongDao;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.FavouriteData;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.TagData;
@@ -95,7 +95,7 @@ public class DBOperationTest {
     @Test
     public void favouritesAreFoundAddedAndRemoved() throws Exception {
         save(asList(ring(1, 1), ring(2, 2)), Collections.emptyList());
-        FavouriteDao dao = AppDb.provider.getDatabase().getMediaDao();
+        FavouriteDao dao = AppDb.provider.getDatabase().getFavouriteDao();
         assertNull(run((s, c) -> dao.findFavouriteId(2, c)));
         run((s, c) -> dao.insertFavourite(new FavouriteData(2), c));
         assertEquals((Integer) 2, run((s, c) -> dao.findFavouriteId(2, c)));
@@ -115,8 +115,8 @@ public class DBOperationTest {
     }
 
     @Test
-    public void tagDaoStoresSongsReplacingSameId() throws Exception {
-        TagDao dao = AppDb.provider.getDatabase().getTagDao();
+    public void songDaoStoresSongsReplacingSameId() throws Exception {
+        SongDao dao = AppDb.provider.getDatabase().getSongDao();
         run((s, c) -> dao.insert(asList(song("1", "a"), song("2", null)), c));
         run((s, c) -> dao.insert(asList(song("1", "b")), c));
         List<SongDatum> songs = run((s, c) -> dao.getAll(c));

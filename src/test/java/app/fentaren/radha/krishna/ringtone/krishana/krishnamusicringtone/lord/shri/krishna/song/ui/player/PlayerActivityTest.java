@@ -199,7 +199,7 @@ public class PlayerActivityTest {
     @Test
     public void favouriteIconShowsTheStoredStateAndATapFlipsIt() throws Exception {
         alreadyDownloaded(1);
-        FavouriteDao favourites = AppDb.provider.getDatabase().getMediaDao();
+        FavouriteDao favourites = AppDb.provider.getDatabase().getFavouriteDao();
         blocking((scope, c) -> favourites.insertFavourite(new FavouriteData(1), c));
         PlayerActivity player = launch(1);
         waitFor(() -> shadowOf(player.binding.ivfavorite.getDrawable()).getCreatedFromResId() == R.drawable.ic_favourite_on);

@@ -2,8 +2,8 @@ package app.data.dao
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.chalisa.SongDatum
 
-/** Despite its name, the DAO of the chalisa songs (table songs). */
-interface TagDao {
+/** The DAO of the chalisa songs (table songs). */
+interface SongDao {
 
     suspend fun getAll(): List<SongDatum>
 

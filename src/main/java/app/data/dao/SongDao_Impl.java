@@ -23,12 +23,12 @@ import kotlin.coroutines.Continuation;
  * Chalisa songs in table songs. Inserts replace rows with the same id, so a list saved again
  * updates the stored one.
  */
-public final class TagDao_Impl implements TagDao {
+public final class SongDao_Impl implements SongDao {
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter<SongDatum> songInsertAdapter;
 
-    public TagDao_Impl(RoomDatabase __db) {
+    public SongDao_Impl(RoomDatabase __db) {
         this.database = __db;
         this.songInsertAdapter = new EntityInsertionAdapter<SongDatum>(__db) {
             @Override
@@ -61,7 +61,7 @@ public final class TagDao_Impl implements TagDao {
         return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<List<SongDatum>>() {
             @Override
             public List<SongDatum> call() {
-                final Cursor _cursor = DBUtil.query(TagDao_Impl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(SongDao_Impl.this.database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -90,13 +90,13 @@ public final class TagDao_Impl implements TagDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                TagDao_Impl.this.database.beginTransaction();
+                SongDao_Impl.this.database.beginTransaction();
                 try {
-                    TagDao_Impl.this.songInsertAdapter.insert(list);
-                    TagDao_Impl.this.database.setTransactionSuccessful();
+                    SongDao_Impl.this.songInsertAdapter.insert(list);
+                    SongDao_Impl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    TagDao_Impl.this.database.endTransaction();
+                    SongDao_Impl.this.database.endTransaction();
                 }
             }
         }, $completion);
