@@ -1,5 +1,7 @@
 package app.player.tasks;
 
+import android.view.View;
+
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
 
@@ -43,32 +45,32 @@ public final class DownloadCallback implements Callback<ResponseBody> {
         UiState value;
         do {
             value = state.getValue();
-        } while (!state.compareAndSet(value, UiState.copy(value, 0.0f, 0.0f, null, null, null, null, null, 8, false, 383)));
+        } while (!state.compareAndSet(value, UiState.copy(value, 0.0f, 0.0f, null, null, null, null, null, View.GONE, false, 383)));
 
         playerViewModel.isLoading = false;
 
         try {
             PlayerActivity playerActivity = this.activity;
             // The target is <files dir>/<app name>/<item id>, for example files/<app name>/42.
-            String str = playerActivity.getFilesDir().toString() + File.separator + playerActivity.getResources().getString(R.string.app_name);
-            File file = new File(str);
-            if (!file.exists()) {
-                file.mkdirs();
+            String folderPath = playerActivity.getFilesDir().toString() + File.separator + playerActivity.getResources().getString(R.string.app_name);
+            File folder = new File(folderPath);
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
             // The index is read when the response arrives, so the file is named after whichever
             // item is current at that moment.
-            String string = str + File.separator + this.viewModel.playlist.get(playerViewModel.currentIndex).getId();
+            String targetPath = folderPath + File.separator + this.viewModel.playlist.get(playerViewModel.currentIndex).getId();
             // Canonical paths resolve "..", so an id like "../x" lands outside the folder and is
             // rejected. The trailing separator also stops a sibling such as "<app name>2" from
             // passing the prefix test.
-            if (!new File(string).getCanonicalPath().startsWith(file.getCanonicalPath() + File.separator)) {
-                throw new IOException("Invalid file name: " + string);
+            if (!new File(targetPath).getCanonicalPath().startsWith(folder.getCanonicalPath() + File.separator)) {
+                throw new IOException("Invalid file name: " + targetPath);
             }
 
             // Response body ko IO thread par file me likha jaata hai
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadWriteCoroutine(response, new File(string), this.viewModel, this.activity, null));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadWriteCoroutine(response, new File(targetPath), this.viewModel, this.activity, null));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -84,7 +86,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
         do {
             state = playerViewModel.stateFlow;
             value = state.getValue();
-        } while (!state.compareAndSet(value, UiState.copy(value, 0.0f, 0.0f, null, null, null, null, null, 8, false, 383)));
+        } while (!state.compareAndSet(value, UiState.copy(value, 0.0f, 0.0f, null, null, null, null, null, View.GONE, false, 383)));
 
         playerActivity = this.activity;
         playerActivity.runOnUiThread(new DownloadSuccessRunnable(3, playerActivity));

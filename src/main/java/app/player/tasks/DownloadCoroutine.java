@@ -1,5 +1,7 @@
 package app.player.tasks;
 
+import android.view.View;
+
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
 
 import network.ApiClient;
@@ -8,7 +10,6 @@ import network.ApiService;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,35 +41,34 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new DownloadCoroutine(this.activity, this.viewModel, continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DownloadCoroutine(this.activity, this.viewModel, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DownloadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         PlayerActivity playerActivity = this.activity;
         PlayerViewModel playerViewModel = this.viewModel;
 
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         try {
             // A missing client, service or call is skipped without any error, which leaves
             // isLoading and the state as they were.
             Retrofit client = ApiClient.getClient();
             if (client != null) {
-                ApiService apiService = (ApiService) client.create(ApiService.class);
+                ApiService apiService = client.create(ApiService.class);
                 if (apiService != null) {
                     // Any exception while building or enqueuing the request lands in the catch
                     // below.
-                    Call<ResponseBody> download = apiService.download(playerViewModel.playlist.get(playerViewModel.currentIndex).getMediapath());
-                    if (download != null) {
-                        download.enqueue(new DownloadCallback(playerViewModel, playerActivity));
+                    Call<ResponseBody> call = apiService.download(playerViewModel.playlist.get(playerViewModel.currentIndex).getMediapath());
+                    if (call != null) {
+                        call.enqueue(new DownloadCallback(playerViewModel, playerActivity));
                     }
                 }
             }
@@ -82,7 +82,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2<
             do {
                 state = playerViewModel.stateFlow;
                 value = state.getValue();
-            } while (!state.compareAndSet(value, UiState.copy(value, 0.0f, 0.0f, null, null, null, null, null, 8, false, 383)));
+            } while (!state.compareAndSet(value, UiState.copy(value, 0.0f, 0.0f, null, null, null, null, null, View.GONE, false, 383)));
 
             playerActivity.runOnUiThread(new DownloadSuccessRunnable(1, playerActivity));
         }

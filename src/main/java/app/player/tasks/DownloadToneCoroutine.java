@@ -7,7 +7,6 @@ import notices.DownloadSuccessRunnable;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,40 +34,39 @@ public final class DownloadToneCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new DownloadToneCoroutine(this.activity, this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DownloadToneCoroutine(this.activity, this.viewModel, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadToneCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DownloadToneCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
 
             PlayerActivity playerActivity = this.activity;
 
-            File file = new File(playerActivity.getExternalFilesDir(null) + File.separator + "Download Music");
-            file.mkdirs();
+            File folder = new File(playerActivity.getExternalFilesDir(null) + File.separator + "Download Music");
+            folder.mkdirs();
 
             PlayerViewModel playerViewModel = this.viewModel;
             // The name comes from the playlist item. For example, "song" becomes ".../Download
             // Music/song.mp3".
-            File file2 = new File(file.getPath() + File.separator + playerViewModel.playlist.get(playerViewModel.currentIndex).getName() + ".mp3");
+            File target = new File(folder.getPath() + File.separator + playerViewModel.playlist.get(playerViewModel.currentIndex).getName() + ".mp3");
             // The trailing separator makes the prefix test match only inside the folder. A name
             // resolving through "../", or to a sibling like "Download Music2", is rejected.
-            String basePath = file.getCanonicalPath() + File.separator;
-            if (!file2.getCanonicalPath().startsWith(basePath)) {
-                throw new IOException("Invalid file name: " + file2.getName());
+            String basePath = folder.getCanonicalPath() + File.separator;
+            if (!target.getCanonicalPath().startsWith(basePath)) {
+                throw new IOException("Invalid file name: " + target.getName());
             }
 
             // Tone pehle se saved na ho tabhi copy ki jaati hai
-            if (!file2.exists()) {
-                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            if (!target.exists()) {
+                FileOutputStream fileOutputStream = new FileOutputStream(target);
                 PlayerViewModel.copyToStream(playerViewModel.currentFile, fileOutputStream);
             }
 

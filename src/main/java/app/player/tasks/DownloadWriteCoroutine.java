@@ -7,7 +7,6 @@ import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -46,20 +45,19 @@ public final class DownloadWriteCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new DownloadWriteCoroutine(this.response, this.file, this.viewModel, this.activity, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DownloadWriteCoroutine(this.response, this.file, this.viewModel, this.activity, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadWriteCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DownloadWriteCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
 
             Response<ResponseBody> response = this.response;
             // A response without a body does nothing: no file is opened and the player is not
@@ -74,7 +72,7 @@ public final class DownloadWriteCoroutine extends SuspendLambda implements Funct
                     long contentLength = body.contentLength();
                     // A body longer than Integer.MAX_VALUE bytes cannot fit one byte array, so it
                     // is refused before reading. An unknown length (-1) passes.
-                    if (contentLength > 2147483647L) {
+                    if (contentLength > Integer.MAX_VALUE) {
                         throw new IOException("Cannot buffer entire body for content length: " + contentLength);
                     }
                     BufferedSource source = body.source();
@@ -133,12 +131,5 @@ public final class DownloadWriteCoroutine extends SuspendLambda implements Funct
             this.activity.runOnUiThread(new DownloadSuccessRunnable(3, this.activity));
             return Unit.INSTANCE;
         }
-    }
-
-    // Checked exceptions ko bina declare kiye aage bhejta hai
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The cast is erased at runtime, so the original throwable is thrown as it is. The
-        // declared RuntimeException is never returned.
-        throw (T) thrown;
     }
 }

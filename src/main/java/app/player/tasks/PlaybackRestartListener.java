@@ -15,7 +15,7 @@ public final class PlaybackRestartListener implements MediaPlayer.OnCompletionLi
     }
 
     @Override
-    public final void onCompletion(MediaPlayer obj) {
+    public final void onCompletion(MediaPlayer mp) {
         // Playback khatam hone par wahi player dobara start hota hai
         player.start();
     }

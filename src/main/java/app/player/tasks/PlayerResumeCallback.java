@@ -1,36 +1,34 @@
 package app.player.tasks;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player.PlayerActivity;
 
 /**
- * Handles the result of a launched activity. The stored object must be a PlayerActivity, or the
- * cast on each result throws.
+ * Handles the result of the WRITE_SETTINGS screen: once it is granted, the chosen type is applied
+ * again.
  */
 public final class PlayerResumeCallback implements ActivityResultCallback<ActivityResult> {
 
-    public final Object activity;
+    public final PlayerActivity activity;
 
-    public PlayerResumeCallback(Object activity) {
+    public PlayerResumeCallback(PlayerActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void onActivityResult(ActivityResult obj) {
-        PlayerActivity playerActivity = (PlayerActivity) this.activity;
+    public final void onActivityResult(ActivityResult result) {
+        PlayerActivity playerActivity = this.activity;
 
-        ActivityResult result = (ActivityResult) obj;
-
-        int NONE_MODE = PlayerActivity.REQUEST_NONE;
-
-        // Logic: Agar result OK (-1) hai aur pending seek position hai
-        if (result.getResultCode() == -1) {
-            Number position = playerActivity.getSelectedType();
-            // A null pendingSeek leaves the position unchanged.
-            if (position != null) {
-                playerActivity.setAsType(position.intValue());
+        // Logic: Agar result OK hai aur koi type chuna gaya hai
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Number selectedType = playerActivity.getSelectedType();
+            // A null selectedType does nothing.
+            if (selectedType != null) {
+                playerActivity.setAsType(selectedType.intValue());
             }
         }
     }

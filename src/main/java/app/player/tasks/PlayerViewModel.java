@@ -4,6 +4,7 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -44,7 +45,7 @@ public final class PlayerViewModel extends ViewModel {
 
     public final Handler mainHandler;
 
-    public ProgressTicker playbackListener;
+    public ProgressTicker progressTicker;
     public final StateFlow<UiState> uiStateFlow;
     public final MediaPlayer mediaPlayer;
 
@@ -60,7 +61,7 @@ public final class PlayerViewModel extends ViewModel {
     /**
      * Restores the playlist from saved key "list" and picks the entry whose id equals saved
      * "ringid". If "list" is missing, the exception is printed, playlist stays empty and
-     * playbackListener stays null.
+     * progressTicker stays null.
      */
     public PlayerViewModel(SavedStateHandle state) {
         Intrinsics.checkNotNullParameter(state, "state");
@@ -83,7 +84,7 @@ public final class PlayerViewModel extends ViewModel {
 
         playlist = new ArrayList<>();
 
-        // Starts from the UiState defaults: empty strings, no file, loading 8, not playing.
+        // Starts from the UiState defaults: empty strings, no file, loading GONE, not playing.
         this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(0));
         this.uiStateFlow = FlowKt.asStateFlow(this.stateFlow);
 
@@ -93,22 +94,21 @@ public final class PlayerViewModel extends ViewModel {
             playlist = (ArrayList<MediaData>) list;
             int index = 0;
             for (MediaData data : playlist) {
-                int id = index++;
+                int position = index++;
                 // index++ wraps negative only past Integer.MAX_VALUE entries; that case throws
                 // instead of storing a negative index.
-                if (id < 0) {
+                if (position < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                MediaData mediaData = data;
                 // If several entries match, the last one wins. With no match or no "ringid",
                 // currentIndex keeps 0.
                 Integer ringId = (Integer) savedState.get("ringid");
-                if (ringId != null && ringId == mediaData.getId()) {
-                    currentIndex = id;
+                if (ringId != null && ringId == data.getId()) {
+                    currentIndex = position;
                 }
             }
-            this.playbackListener = new ProgressTicker(this);
+            this.progressTicker = new ProgressTicker(this);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,29 +119,26 @@ public final class PlayerViewModel extends ViewModel {
     // The screen is finished: the ticker stops reposting and the player is released.
     @Override
     protected void onCleared() {
-        mainHandler.removeCallbacks(playbackListener);
+        mainHandler.removeCallbacks(progressTicker);
         mediaPlayer.release();
     }
 
     public final void preparePlayer() {
         ArrayList<MediaData> playlist = this.playlist;
         try {
-            MutableStateFlow mutableState = this.stateFlow;
-            Object value;
+            MutableStateFlow<UiState> mutableState = this.stateFlow;
+            UiState value;
             UiState copy;
             // Compare-and-set retry, so a concurrent update is re-read and reapplied instead of
             // overwritten.
             do {
                 value = mutableState.getValue();
-                UiState uiState = (UiState) value;
-                MediaData mediaData = playlist.get(this.currentIndex);
-                String imagePath = mediaData.getImagepath().toString();
                 MediaData currentMedia = playlist.get(this.currentIndex);
-
-                String trackName = currentMedia.getName().toString();
+                String imagePath = currentMedia.getImagepath();
+                String trackName = currentMedia.getName();
                 // Mask 15 keeps both progress values and both duration strings. Name, image, file,
-                // loading 0 and isPlaying true are replaced.
-                copy = UiState.copy(uiState, 0.0f, 0.0f, null, null, trackName, imagePath, this.currentFile, 0, true, 15);
+                // loading VISIBLE and isPlaying true are replaced.
+                copy = UiState.copy(value, 0.0f, 0.0f, null, null, trackName, imagePath, this.currentFile, View.VISIBLE, true, 15);
 
             } while (!mutableState.compareAndSet(value, copy));
             MediaPlayer mediaPlayer = this.mediaPlayer;
@@ -182,11 +179,11 @@ public final class PlayerViewModel extends ViewModel {
                 }
                 File file = this.currentFile;
                 if (file == null || !file.exists()) {
-                    MutableStateFlow mutableState = this.stateFlow;
-                    Object value;
+                    MutableStateFlow<UiState> mutableState = this.stateFlow;
+                    UiState value;
                     do {
                         value = mutableState.getValue();
-                    } while (!mutableState.compareAndSet(value, UiState.copy((UiState) value, 0.0f, 0.0f, null, null, null, null, null, 0, false, 383)));
+                    } while (!mutableState.compareAndSet(value, UiState.copy(value, 0.0f, 0.0f, null, null, null, null, null, View.VISIBLE, false, 383)));
                     this.isLoading = true;
                     // Runs on the background dispatcher and returns without preparing the player.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadCoroutine(playerActivity, this, null));
@@ -222,11 +219,11 @@ public final class PlayerViewModel extends ViewModel {
      * Closes outputStream, then the input file, even if the copy fails. Exceptions are printed and
      * never reach the caller. If the file can't be opened, outputStream is not closed.
      */
-    public static void copyToStream(File fileToWrite, OutputStream outputStream) {
+    public static void copyToStream(File sourceFile, OutputStream outputStream) {
         try {
             FileInputStream fileInputStream = null;
-            if (fileToWrite != null) {
-                fileInputStream = new FileInputStream(fileToWrite);
+            if (sourceFile != null) {
+                fileInputStream = new FileInputStream(sourceFile);
             }
             try {
                 try {

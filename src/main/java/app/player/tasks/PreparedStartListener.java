@@ -14,15 +14,14 @@ public final class PreparedStartListener implements MediaPlayer.OnPreparedListen
     }
 
     @Override
-    public final void onPrepared(MediaPlayer obj) {
-        PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
-        MediaPlayer mediaPlayer = (MediaPlayer) obj;
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        PlayerViewModel playerViewModel = this.viewModel;
 
         mediaPlayer.start();
 
         // Player tayyar hote hi progress updates shuru karein
-        if (playerViewModel.playbackListener != null) {
-            playerViewModel.mainHandler.post(playerViewModel.playbackListener);
+        if (playerViewModel.progressTicker != null) {
+            playerViewModel.mainHandler.post(playerViewModel.progressTicker);
         }
     }
 }

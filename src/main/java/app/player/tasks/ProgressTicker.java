@@ -1,12 +1,13 @@
 package app.player.tasks;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Copies the player's position into the UI state once per run, then reposts the view model's
- * playbackListener while one is set.
+ * progressTicker while one is set.
  */
 public final class ProgressTicker implements Runnable {
 
@@ -39,11 +40,11 @@ public final class ProgressTicker implements Runnable {
             value = state.getValue();
             playedTimeStr = PlayerViewModel.formatDuration(currentMs);
             totalTimeStr = PlayerViewModel.formatDuration(durationMs);
-        } while (!state.compareAndSet(value, UiState.copy(value, currentSec, mediaPlayer.getDuration() / 1000, totalTimeStr, playedTimeStr, null, null, null, 8, mediaPlayer.isPlaying(), 112)));
+        } while (!state.compareAndSet(value, UiState.copy(value, currentSec, mediaPlayer.getDuration() / 1000, totalTimeStr, playedTimeStr, null, null, null, View.GONE, mediaPlayer.isPlaying(), 112)));
 
         // Har second progress dobara update karne ke liye khud ko schedule karta hai
-        if (playerViewModel.playbackListener != null) {
-            playerViewModel.mainHandler.postDelayed(playerViewModel.playbackListener, 1000L);
+        if (playerViewModel.progressTicker != null) {
+            playerViewModel.mainHandler.postDelayed(playerViewModel.progressTicker, 1000L);
         }
     }
 }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -37,28 +36,24 @@ public final class SetFavouriteCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each start gets a fresh instance that carries the captured activity and view model.
-        return (Continuation<Unit>) (Continuation) new SetFavouriteCoroutine(this.activity, this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SetFavouriteCoroutine(this.activity, this.viewModel, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetFavouriteCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SetFavouriteCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         PlayerViewModel playerViewModel = this.viewModel;
         // currentIndex is read when this body runs, not when it was created, so a track change in
         // between picks up the new track.
-        Object obj2 = playerViewModel.playlist.get(playerViewModel.currentIndex);
-
-        // The element must be a MediaData. Otherwise the cast throws here, with no catch.
-        MediaData mediaData = (MediaData) obj2;
+        MediaData mediaData = playerViewModel.playlist.get(playerViewModel.currentIndex);
 
         // Current track ka favourite status IO par activity ke lifecycle scope me check hota hai
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetFavUICoroutine(mediaData, this.activity, null));

@@ -18,7 +18,6 @@ import toast.NotificationSetRunnable;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -39,111 +38,109 @@ public final class SetToneCoroutine extends SuspendLambda implements Function2<O
     public final PlayerActivity activity;
     public final PlayerViewModel viewModel;
     public final ContentResolver resolver;
-    // 1 is ringtone, 2 is notification and 4 is alarm. Any other value only reaches the
-    // defaultToneType check at the end.
+    // RingtoneManager.TYPE_RINGTONE, TYPE_NOTIFICATION or TYPE_ALARM. Any other value only reaches
+    // the share type check at the end.
     public final int ringtoneType;
 
-    public SetToneCoroutine(PlayerActivity playerActivity, PlayerViewModel playerViewModel, ContentResolver contentResolver, int i, Continuation<? super SetToneCoroutine> continuation) {
+    public SetToneCoroutine(PlayerActivity playerActivity, PlayerViewModel playerViewModel, ContentResolver contentResolver, int ringtoneType, Continuation<? super SetToneCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.activity = playerActivity;
         this.viewModel = playerViewModel;
         this.resolver = contentResolver;
-        this.ringtoneType = i;
+        this.ringtoneType = ringtoneType;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new SetToneCoroutine(this.activity, this.viewModel, this.resolver, this.ringtoneType, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SetToneCoroutine(this.activity, this.viewModel, this.resolver, this.ringtoneType, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetToneCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SetToneCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Uri uri;
-        OutputStream fileDownload2;
-        String str;
+        OutputStream outputStream;
+        String targetPath;
         PlayerActivity playerActivity = this.activity;
 
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         try {
             ContentValues contentValues = new ContentValues();
             // A millisecond timestamp keeps display names distinct between saves, in the form
             // <millis>.mp3.
-            String str2 = System.currentTimeMillis() + ".mp3";
+            String displayName = System.currentTimeMillis() + ".mp3";
 
-            contentValues.put("_display_name", str2);
-            contentValues.put("mime_type", "audio/mpeg");
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName);
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
 
-            File fileNewFile = new File(playerActivity.getExternalFilesDir(null) + File.separator + "Download Music");
-            fileNewFile.mkdirs();
+            File downloadMusicDir = new File(playerActivity.getExternalFilesDir(null) + File.separator + "Download Music");
+            downloadMusicDir.mkdirs();
 
-            str = fileNewFile.getPath() + File.separator + this.viewModel.playlist.get(this.viewModel.currentIndex).getName() + ".mp3";
+            targetPath = downloadMusicDir.getPath() + File.separator + this.viewModel.playlist.get(this.viewModel.currentIndex).getName() + ".mp3";
 
             uri = null;
 
             // Android 10 se MediaStore me entry banakar usi me likha jaata hai, purane versions par Downloads folder me file
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 int duration = this.viewModel.playlist.get(this.viewModel.currentIndex).getDuration();
-                contentValues.put("duration", Integer.valueOf(duration));
-                contentValues.put("relative_path", Environment.DIRECTORY_MUSIC + "/" + playerActivity.getString(R.string.app_name) + "/");
-                contentValues.put("is_music", Boolean.FALSE);
+                contentValues.put(MediaStore.Audio.AudioColumns.DURATION, Integer.valueOf(duration));
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MUSIC + "/" + playerActivity.getString(R.string.app_name) + "/");
+                contentValues.put(MediaStore.Audio.AudioColumns.IS_MUSIC, Boolean.FALSE);
 
                 uri = this.resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
                 // If the insert returns null, uri and the stream both stay null and are still
                 // passed on below.
                 if (uri != null) {
-                    fileDownload2 = this.resolver.openOutputStream(uri);
+                    outputStream = this.resolver.openOutputStream(uri);
                 } else {
-                    fileDownload2 = null;
+                    outputStream = null;
                 }
             } else {
-                File fileDownload = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + playerActivity.getString(R.string.app_name));
+                File downloadsDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + playerActivity.getString(R.string.app_name));
 
-                fileDownload.mkdirs();
+                downloadsDir.mkdirs();
                 // Before Android 10, the file is named by the timestamp in the public
                 // Downloads/<app name> folder. Its path goes into "_data" so the MediaStore row
                 // refers to it.
-                str = fileDownload.getPath() + File.separator + str2;
-                contentValues.put("_data", str);
-                File fileMFile = new File(str);
+                targetPath = downloadsDir.getPath() + File.separator + displayName;
+                contentValues.put(MediaStore.MediaColumns.DATA, targetPath);
+                File targetFile = new File(targetPath);
 
-                fileDownload2 = new FileOutputStream(fileMFile);
+                outputStream = new FileOutputStream(targetFile);
             }
 
             // The bytes are written before any uri is handed to RingtoneManager below.
-            PlayerViewModel.copyToStream(this.viewModel.currentFile, fileDownload2);
+            PlayerViewModel.copyToStream(this.viewModel.currentFile, outputStream);
 
-            if (Build.VERSION.SDK_INT < 29) {
-                Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(str);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(targetPath);
 
                 if (contentUriForPath != null) {
                     // Isi path ki purani entry hata kar nayi daali jaati hai
-                    String deletables = "_data=?";
+                    String selection = MediaStore.MediaColumns.DATA + "=?";
 
                     // Rows with the same path are deleted first, and uri becomes the row from this
                     // insert.
-                    this.resolver.delete(contentUriForPath, deletables, new String[]{str});
+                    this.resolver.delete(contentUriForPath, selection, new String[]{targetPath});
                     uri = this.resolver.insert(contentUriForPath, contentValues);
                 }
 
-                Uri contentUriForPath2 = MediaStore.Audio.Media.getContentUriForPath(str);
+                Uri contentUriForPath2 = MediaStore.Audio.Media.getContentUriForPath(targetPath);
 
                 if (contentUriForPath2 != null) {
                     this.resolver.insert(contentUriForPath2, contentValues);
                 }
             }
 
-            int i = this.ringtoneType;
             // Each known type posts its own confirmation and returns, so the check at the end runs
             // only for other values.
-            if (i == 1) {
-                contentValues.put("is_ringtone", Boolean.TRUE);
+            if (this.ringtoneType == RingtoneManager.TYPE_RINGTONE) {
+                contentValues.put(MediaStore.Audio.AudioColumns.IS_RINGTONE, Boolean.TRUE);
 
                 RingtoneManager.setActualDefaultRingtoneUri(playerActivity, RingtoneManager.TYPE_RINGTONE, uri);
 
@@ -151,8 +148,8 @@ public final class SetToneCoroutine extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             }
 
-            if (i == 2) {
-                contentValues.put("is_notification", Boolean.TRUE);
+            if (this.ringtoneType == RingtoneManager.TYPE_NOTIFICATION) {
+                contentValues.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, Boolean.TRUE);
 
                 RingtoneManager.setActualDefaultRingtoneUri(playerActivity, RingtoneManager.TYPE_NOTIFICATION, uri);
 
@@ -160,8 +157,8 @@ public final class SetToneCoroutine extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             }
 
-            if (i == 4) {
-                contentValues.put("is_alarm", Boolean.TRUE);
+            if (this.ringtoneType == RingtoneManager.TYPE_ALARM) {
+                contentValues.put(MediaStore.Audio.AudioColumns.IS_ALARM, Boolean.TRUE);
 
                 RingtoneManager.setActualDefaultRingtoneUri(playerActivity, RingtoneManager.TYPE_ALARM, uri);
 
@@ -169,16 +166,16 @@ public final class SetToneCoroutine extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             }
 
-            // Any other type that equals defaultToneType passes the uri to ChalisaTaskRunnable on
-            // the UI thread. A failure to post is ignored.
-            if (i == playerActivity.getShareRequestCode()) {
+            // The share type passes the uri to ChalisaTaskRunnable on the UI thread. A failure to
+            // post is ignored.
+            if (this.ringtoneType == playerActivity.getShareRequestCode()) {
                 try {
                     playerActivity.runOnUiThread(new ChalisaTaskRunnable(uri, 1, playerActivity));
                 } catch (Exception unused) {
                 }
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return Unit.INSTANCE;

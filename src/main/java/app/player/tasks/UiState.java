@@ -1,5 +1,7 @@
 package app.player.tasks;
 
+import android.view.View;
+
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +44,7 @@ public final class UiState {
      * marker is ignored. Strings default to empty, since the full constructor rejects null.
      */
     public UiState(int marker) {
-        this(0.0f, 0.0f, "", "", "", "", null, 8, false);
+        this(0.0f, 0.0f, "", "", "", "", null, View.GONE, false);
     }
 
     // Each set bit of mask keeps the existing value of the matching field.

@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PlaybackStateCollector(private val activity: PlayerActivity): FlowCollector<UiState> {
     override suspend fun emit(state: UiState) {
-        val b = activity.binding
+        val binding = activity.binding
 
-        val waveform = b.waveform
+        val waveform = binding.waveform
         waveform.progress = state.playerProgress
 
-        b.playedTime.text = state.playedDuration
-        b.totalTime.text = state.totalDuration
+        binding.playedTime.text = state.playedDuration
+        binding.totalTime.text = state.totalDuration
 
-        b.progressBar.visibility = state.loading
+        binding.progressBar.visibility = state.loading
         // Reassigned only when the value actually changes.
         if (waveform.maxProgress != state.maxProgress){
             waveform.maxProgress = state.maxProgress
@@ -28,19 +28,19 @@ class PlaybackStateCollector(private val activity: PlayerActivity): FlowCollecto
         } else {
             R.drawable.ic_play  // Show Play icon while paused
         }
-        b.btnPlay.setImageResource(resId)
+        binding.btnPlay.setImageResource(resId)
 
         // A title change signals a new track. The waveform and cover image reload only then, not
         // on every progress tick.
-        if (b.tvTitle.text != state.name) {
-            b.tvTitle.text = state.name
+        if (binding.tvTitle.text != state.name) {
+            binding.tvTitle.text = state.name
 
             // With no audio file, the waveform keeps its previous samples.
             state.audioFile?.let { waveform.setSampleFrom(it) }
 
             Glide.with(activity)
                 .load(state.imgUrl)
-                .into(b.ivImage)
+                .into(binding.ivImage)
         }
     }
 

@@ -18,7 +18,6 @@ import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.sh
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.data.local.AddOrRemoveFavCoroutine
 import app.player.tasks.PlayerResumeCallback
 import app.player.tasks.PlayerViewModel
-import app.player.tasks.ProgressTicker
 import ui.ActivityPlayerBinding
 import ads2.AdManager
 import ads2.AppUtils
@@ -99,16 +98,16 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    fun setAsType(r: Int) {
+    fun setAsType(type: Int) {
         try {
             // Recorded before the permission check, so it is set even when the settings screen
             // opens instead of the dialog.
-            selectedType = r
+            selectedType = type
             // Setting a system ringtone, alarm or notification sound needs WRITE_SETTINGS. Every
             // type here, share included, is gated on it. Without it, the per-app settings screen
             // opens and PlayerResumeCallback receives the result.
             if (Settings.System.canWrite(this@PlayerActivity)) {
-                val (title, message) = when (r) {
+                val (title, message) = when (type) {
                     RingtoneManager.TYPE_RINGTONE ->
                         R.string.dialog_title_ringtone to R.string.dialog_message_ringtone
 
@@ -136,7 +135,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
                 ) {
                     // The chosen type is captured here and runs only after the interstitial
                     // finishes.
-                    val task = PlayerTrackLoadTask(this, r)
+                    val task = PlayerTrackLoadTask(this, type)
                     AdManager.showInterstitial(this@PlayerActivity, task)
                 }
 
@@ -191,12 +190,11 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
             }
             R.id.ivfavorite ->{
                AdManager.showAdIfDue(this) {
-                   val bckVm = viewModel
                    // The item is read on the main thread before the IO launch, so a later
                    // prev/next does not change which track is toggled.
-                   val item = bckVm.playlist[bckVm.currentIndex]
+                   val item = viewModel.playlist[viewModel.currentIndex]
                    try {
-                       bckVm.viewModelScope.launch(Dispatchers.IO) {
+                       viewModel.viewModelScope.launch(Dispatchers.IO) {
                            AddOrRemoveFavCoroutine(item, this@PlayerActivity)(this)
                        }
                    } catch (e: Exception) {
@@ -285,7 +283,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
             return
         }
         try {
-            vm.playbackListener?.let { vm.mainHandler.removeCallbacks(it); vm.mainHandler.post(it) }
+            vm.progressTicker?.let { vm.mainHandler.removeCallbacks(it); vm.mainHandler.post(it) }
         } catch (e: Exception) {
         }
     }
@@ -311,7 +309,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
                     mediaPlayer.stop()
                     mediaPlayer.release()
                 }
-                viewModel.playbackListener?.let {
+                viewModel.progressTicker?.let {
                     viewModel.mainHandler.removeCallbacks(it)
                 }
             } catch (e: Exception) {

@@ -15,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * b() launches the download coroutine for the activity's current view model. A launch failure is
- * printed and not rethrown, and b() returns the same constant either way.
+ * invoke() launches the download coroutine for the activity's current view model. A launch failure
+ * is printed and not rethrown, and invoke() returns the same constant either way.
  */
 public final class PlayerLoadTask extends Lambda implements Function0 {
     public final PlayerActivity activity;

@@ -17,14 +17,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * b() reads the view model and content resolver when it runs, not at construction. The position is
- * passed to the set-tone coroutine as given, without a range check. Launch failures are printed,
+ * invoke() reads the view model and content resolver when it runs, not at construction. The tone
+ * type is passed to the set-tone coroutine as given, without a range check. Launch failures are printed,
  * not rethrown.
  */
 public final class PlayerTrackLoadTask extends Lambda implements Function0 {
     public final PlayerActivity activity;
 
-    public final int position;
+    public final int toneType;
 
     @Override
     public final Object invoke() {
@@ -34,7 +34,7 @@ public final class PlayerTrackLoadTask extends Lambda implements Function0 {
                 activity,
                 activityViewModel,
                 contentResolver,
-                position,
+                toneType,
                 null
         );
 
@@ -52,9 +52,9 @@ public final class PlayerTrackLoadTask extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public PlayerTrackLoadTask(PlayerActivity playerActivity, int i) {
+    public PlayerTrackLoadTask(PlayerActivity playerActivity, int toneType) {
         super(0);
         this.activity = playerActivity;
-        this.position = i;
+        this.toneType = toneType;
     }
 }

@@ -279,10 +279,10 @@ public class PlayerActivityTest {
         alreadyDownloaded(1);
         ActivityController<PlayerActivity> controller = open(1);
         PlayerViewModel viewModel = controller.get().getViewModel();
-        assertTrue(viewModel.mainHandler.hasCallbacks(viewModel.playbackListener));
+        assertTrue(viewModel.mainHandler.hasCallbacks(viewModel.progressTicker));
         controller.get().finish();
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(viewModel.mediaPlayer).getState());
-        assertFalse(viewModel.mainHandler.hasCallbacks(viewModel.playbackListener));
+        assertFalse(viewModel.mainHandler.hasCallbacks(viewModel.progressTicker));
     }
 }
