@@ -17,29 +17,27 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ActivityClickListener(int i9, Object obj) {
-        this.type = i9;
-        this.target = obj;
+    public ActivityClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i9 = this.type;
-        Object obj = this.target;
-        switch (i9) {
+        switch (this.type) {
             case 0: {
-                DarshanActivity activity = (DarshanActivity) obj;
+                DarshanActivity activity = (DarshanActivity) this.target;
                 AdManager.showAdIfDue(activity, new ExitDialogTask(activity));
                 return;
             }
             default: {
-                SettingFragment fragment = (SettingFragment) obj;
+                SettingFragment fragment = (SettingFragment) this.target;
                 // Only this branch catches exceptions. A failure in the type 0 branch propagates
                 // out of onClick.
                 try {
                     AdManager.showAdIfDue(fragment.requireActivity(), new SettingAdsLambda(fragment));
-                } catch (Exception e9) {
-                    e9.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
             }

@@ -26,21 +26,18 @@ public final class ChalisaTaskRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public ChalisaTaskRunnable(Object obj, int i9, Object obj2) {
-        this.type = i9;
-        this.target = obj;
-        this.argument = obj2;
+    public ChalisaTaskRunnable(Object target, int type, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int i9 = this.type;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i9) {
+        switch (this.type) {
             case 0: {
-                DarshanActivity activity = (DarshanActivity) obj2;
-                ActivityDarshanBinding binding = (ActivityDarshanBinding) obj;
+                DarshanActivity activity = (DarshanActivity) this.target;
+                ActivityDarshanBinding binding = (ActivityDarshanBinding) this.argument;
                 ArrayList<File> files = activity.chalisaFiles;
                 // An empty file list leaves the seek bar untouched.
                 if (files.size() > 0) {
@@ -69,13 +66,13 @@ public final class ChalisaTaskRunnable implements Runnable {
                 return;
             }
             default: {
-                Uri uri = (Uri) obj2;
-                Context context = (PlayerActivity) obj;
+                Uri uri = (Uri) this.target;
+                Context context = (PlayerActivity) this.argument;
                 // Sends any audio type with the stream and a share text, started directly with no
                 // chooser.
-                Intent intent = new Intent("android.intent.action.SEND").setType("audio/*");
-                intent.putExtra("android.intent.extra.STREAM", uri);
-                intent.putExtra("android.intent.extra.TEXT", context.getString(R.string.share_tone_text));
+                Intent intent = new Intent(Intent.ACTION_SEND).setType("audio/*");
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share_tone_text));
                 context.startActivity(intent, null);
                 return;
             }

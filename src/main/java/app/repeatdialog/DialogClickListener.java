@@ -1,12 +1,12 @@
 package app.repeatdialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.setting.SettingFragment;
@@ -22,22 +22,20 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int type;
     public final View.OnCreateContextMenuListener target;
 
-    public DialogClickListener(View.OnCreateContextMenuListener onCreateContextMenuListener, int i9) {
-        this.type = i9;
-        this.target = onCreateContextMenuListener;
+    public DialogClickListener(View.OnCreateContextMenuListener target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i9 = this.type;
-        View.OnCreateContextMenuListener obj = this.target;
-        switch (i9) {
+        switch (this.type) {
             case 0: {
-                ((Dialog) obj).dismiss();
+                ((Dialog) this.target).dismiss();
                 return;
             }
             case 1: {
-                SettingFragment fragment = (SettingFragment) obj;
+                SettingFragment fragment = (SettingFragment) this.target;
                 try {
                     // Any failure while building or showing the feedback dialog is caught and
                     // logged, so the tap then does nothing.
@@ -45,19 +43,19 @@ public final class DialogClickListener implements View.OnClickListener {
                     LayoutInflater inflater = fragment.getLayoutInflater();
                     View feedbackView = inflater.inflate(R.layout.feedback, null);
                     Window window = dialog.getWindow();
-                    // Color 0 gives a fully transparent window background, so only the layout's
-                    // own drawing shows.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // A fully transparent window background, so only the layout's own drawing
+                    // shows.
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setCancelable(true);
-                    EditText editText = (EditText) feedbackView.findViewById(R.id.edtFeedback);
-                    ((TextView) feedbackView.findViewById(R.id.tvCancel)).setOnClickListener(new DialogClickListener(dialog, 0));
-                    ((TextView) feedbackView.findViewById(R.id.tvOk))
+                    EditText editText = feedbackView.findViewById(R.id.edtFeedback);
+                    feedbackView.findViewById(R.id.tvCancel).setOnClickListener(new DialogClickListener(dialog, 0));
+                    feedbackView.findViewById(R.id.tvOk)
                             .setOnClickListener(new FeedbackOkClickListener(editText, fragment, dialog));
                     // Both buttons' listeners are set before the view is attached and shown.
                     dialog.setContentView(feedbackView);
                     dialog.show();
-                } catch (Exception e9) {
-                    e9.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
             }

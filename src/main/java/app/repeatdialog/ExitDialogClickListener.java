@@ -14,18 +14,18 @@ import ads2.PlayCountPrefs;
  * every player.
  */
 public final class ExitDialogClickListener implements View.OnClickListener {
-    public final Dialog askViewAds;
+    public final Dialog dialog;
     public final DarshanActivity activity;
 
     public ExitDialogClickListener(Dialog dialog, DarshanActivity darshanActivity) {
-        this.askViewAds = dialog;
+        this.dialog = dialog;
         this.activity = darshanActivity;
     }
 
     @Override
     public final void onClick(View view) {
         DarshanActivity activity = this.activity;
-        this.askViewAds.dismiss();
+        this.dialog.dismiss();
         activity.finish();
         SharedPreferences.Editor editor = PlayCountPrefs.sharedPreferences.edit();
         if (editor != null) {
@@ -39,19 +39,19 @@ public final class ExitDialogClickListener implements View.OnClickListener {
         // mediaPlayer is released with no null check, so it must be non-null here. The other
         // players are optional and are set to null after release.
         activity.mediaPlayer.release();
-        MediaPlayer mediaPlayer = activity.bellPlayer;
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
+        MediaPlayer bellPlayer = activity.bellPlayer;
+        if (bellPlayer != null) {
+            bellPlayer.release();
             activity.bellPlayer = null;
         }
-        MediaPlayer extraPlayer = activity.conchPlayer;
-        if (extraPlayer != null) {
-            extraPlayer.release();
+        MediaPlayer conchPlayer = activity.conchPlayer;
+        if (conchPlayer != null) {
+            conchPlayer.release();
             activity.conchPlayer = null;
         }
-        MediaPlayer backgroundPlayer = activity.bellRingPlayer;
-        if (backgroundPlayer != null) {
-            backgroundPlayer.release();
+        MediaPlayer bellRingPlayer = activity.bellRingPlayer;
+        if (bellRingPlayer != null) {
+            bellRingPlayer.release();
             activity.bellRingPlayer = null;
         }
     }

@@ -1,10 +1,11 @@
 package app.repeatdialog;
 
+import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
+
 /**
  * Holds eight drawable ids, so valid indexes are 0 to 7.
  */
 public final class IconResourceIds {
-    // Drawable resource ids.
-    public static final int[] iconIds = {2131230928, 2131230929, 2131230930, 2131230931, 2131230932, 2131230933, 2131230935,
-            2131230936};
+    public static final int[] godImageIds = {R.drawable.god_1, R.drawable.god_2, R.drawable.god_3, R.drawable.god_4,
+            R.drawable.god_5, R.drawable.god_6, R.drawable.god_7, R.drawable.god_8};
 }

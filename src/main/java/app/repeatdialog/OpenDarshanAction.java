@@ -21,11 +21,11 @@ public final class OpenDarshanAction extends Lambda<Unit> implements Function0<U
     public final int position;
     public final ArrayList<SongDatum> songData;
 
-    public OpenDarshanAction(ChalisaFragment chalisaFragment, int i9, ArrayList<SongDatum> arrayList) {
+    public OpenDarshanAction(ChalisaFragment fragment, int position, ArrayList<SongDatum> songs) {
         super(0);
-        this.fragment = chalisaFragment;
-        this.position = i9;
-        this.songData = arrayList;
+        this.fragment = fragment;
+        this.position = position;
+        this.songData = songs;
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class OpenDarshanAction extends Lambda<Unit> implements Function0<U
             intent.putExtra("songArray", this.songData);
             intent.putExtra("songName", this.songData.get(this.position));
             this.fragment.startActivity(intent);
-        } catch (Exception e9) {
-            e9.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return Unit.INSTANCE;
     }

@@ -31,9 +31,9 @@ public final class PathAnimationHelper {
         if (animators.containsKey(Integer.valueOf(hashCode))) {
             HashMap<Integer, PathAnimatorTask> hashMap = animators;
             if (hashMap != null && handler != null) {
-                PathAnimatorTask obj = hashMap.get(Integer.valueOf(hashCode));
-                if (obj != null) {
-                    handler.removeCallbacks(obj);
+                PathAnimatorTask running = hashMap.get(Integer.valueOf(hashCode));
+                if (running != null) {
+                    handler.removeCallbacks(running);
                     hashMap.remove(Integer.valueOf(hashCode));
                 }
             }
@@ -41,23 +41,23 @@ public final class PathAnimationHelper {
         // sample one point per unit of path length
         PathMeasure pathMeasure = new PathMeasure(path, true);
         // For example, a path of length 250.7 gives 250 points spaced about 1.003 apart.
-        int length = (int) pathMeasure.getLength();
-        Pair[] pairArr = new Pair[length];
-        float length2 = pathMeasure.getLength();
-        float f = length2 / length;
-        float[] fArr = new float[2];
-        float f2 = 0.0f;
-        for (int i = 0; f2 < length2 && i < length; i++) {
-            pathMeasure.getPosTan(f2, fArr, null);
-            pairArr[i] = new Pair(Float.valueOf(fArr[0]), Float.valueOf(fArr[1]));
-            f2 += f;
+        int pointCount = (int) pathMeasure.getLength();
+        Pair[] points = new Pair[pointCount];
+        float pathLength = pathMeasure.getLength();
+        float spacing = pathLength / pointCount;
+        float[] pos = new float[2];
+        float distance = 0.0f;
+        for (int i = 0; distance < pathLength && i < pointCount; i++) {
+            pathMeasure.getPosTan(distance, pos, null);
+            points[i] = new Pair(Float.valueOf(pos[0]), Float.valueOf(pos[1]));
+            distance += spacing;
         }
         PathAnimatorTask pathAnimatorTask = new PathAnimatorTask();
         pathAnimatorTask.index = 0;
         pathAnimatorTask.viewRef = new WeakReference<>(linearLayout);
-        pathAnimatorTask.points = pairArr;
+        pathAnimatorTask.points = points;
         pathAnimatorTask.interval = 1;
-        pathAnimatorTask.step = Math.max(1, 0);
+        pathAnimatorTask.step = 1;
         animators.put(Integer.valueOf(hashCode), pathAnimatorTask);
         handler.postDelayed(pathAnimatorTask, 1);
     }
@@ -76,17 +76,17 @@ public final class PathAnimationHelper {
         public final void run() {
             // Each tick advances by step + 1. With step 1 and 250 points it visits 2, 4, ... 248,
             // then wraps to 0.
-            int length = (index + step + 1) % this.points.length;
-            this.index = length;
-            Pair<Float, Float> pair = this.points[length];
+            int next = (index + step + 1) % this.points.length;
+            this.index = next;
+            Pair<Float, Float> pair = this.points[next];
             // Only a weak reference is held. Once the view is collected, reposting stops and the
             // view is not kept alive.
             View view = this.viewRef.get();
             if (view != null) {
                 // Translation is relative to the laid-out position, so path coordinates act as
                 // offsets from it.
-                view.setTranslationX(((Float) pair.first).floatValue());
-                view.setTranslationY(((Float) pair.second).floatValue());
+                view.setTranslationX(pair.first);
+                view.setTranslationY(pair.second);
                 PathAnimationHelper.handler.postDelayed(this, this.interval);
             }
         }

@@ -1,7 +1,6 @@
 package app.repeatdialog;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,15 +35,14 @@ public final class RepeatAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public RepeatAdapter(String[] strArr, Context context, RepeatSelectListener repeatSelectionLambda) {
-        this.items = strArr;
-        this.onItemClick = repeatSelectionLambda;
+    public RepeatAdapter(String[] items, Context context, RepeatSelectListener onItemClick) {
+        this.items = items;
+        this.onItemClick = onItemClick;
         this.selectedIndex = 0;
         // Starts at 0 and takes the saved "repeatcount" when one exists. The value is used as a
         // row index without a range check, so an out-of-range value shows no check at all.
         if (PlayCountPrefs.sharedPreferences.contains("repeatcount")) {
-            SharedPreferences sharedPreferences = PlayCountPrefs.sharedPreferences;
-            this.selectedIndex = sharedPreferences.getInt("repeatcount", 0);
+            this.selectedIndex = PlayCountPrefs.sharedPreferences.getInt("repeatcount", 0);
         }
     }
 
@@ -54,37 +52,38 @@ public final class RepeatAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i9) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RepeatViewHolder repeatViewHolder = (RepeatViewHolder) viewHolder;
         AesCmac aesCmac = repeatViewHolder.binding;
         // A position past items.length throws. The catch logs it and skips the listener and the
         // check update.
         try {
-            ((TextView) aesCmac.fallback).setText(this.items[i9]);
-            repeatViewHolder.itemView.setOnClickListener(new RepeatClickListener(this, i9));
+            ((TextView) aesCmac.fallback).setText(this.items[position]);
+            repeatViewHolder.itemView.setOnClickListener(new RepeatClickListener(this, position));
             View check = (AppCompatImageView) aesCmac.primary;
-            // 0 is VISIBLE and 8 is GONE, so at most one row shows the check.
-            check.setVisibility(this.selectedIndex == i9 ? 0 : 8);
-        } catch (Exception e9) {
-            e9.printStackTrace();
+            // At most one row shows the check.
+            check.setVisibility(this.selectedIndex == position ? View.VISIBLE : View.GONE);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.repeat_list_item, recyclerView, false);
-        // i9 always holds the id being looked up, so the exception names the first missing view.
-        int i9 = R.id.ivCheck;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivCheck);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.repeat_list_item, parent, false);
+        // missingId always holds the id being looked up, so the exception names the first missing
+        // view.
+        int missingId = R.id.ivCheck;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.ivCheck);
         if (appCompatImageView != null) {
-            i9 = R.id.tvRepeat;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRepeat);
+            missingId = R.id.tvRepeat;
+            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvRepeat);
             if (textView != null) {
-                LinearLayout linearLayout = (LinearLayout) inflate;
+                LinearLayout linearLayout = (LinearLayout) itemView;
                 AesCmac aesCmac = new AesCmac(linearLayout, appCompatImageView, textView);
                 return new RepeatViewHolder(aesCmac);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 }

@@ -6,9 +6,9 @@ public final class RepeatClickListener implements View.OnClickListener {
     public final RepeatAdapter adapter;
     public final int position;
 
-    public RepeatClickListener(RepeatAdapter repeatAdapter, int i9) {
+    public RepeatClickListener(RepeatAdapter repeatAdapter, int position) {
         this.adapter = repeatAdapter;
-        this.position = i9;
+        this.position = position;
     }
 
     @Override

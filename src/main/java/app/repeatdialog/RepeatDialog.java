@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Outline;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ads2.PlayCountOptions;
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.R;
-import app.ui.ItemCardBinding;
+import app.ui.FragmentSettingDialogBinding;
 import androidx.fragment.app.DialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class RepeatDialog extends DialogFragment {
     public static final int DEFAULT_REPEAT_COUNT = 0;
-    public ItemCardBinding binding;
+    public FragmentSettingDialogBinding binding;
     public int repeatCount;
     public Function0<Unit> onDismissListener;
 
@@ -47,13 +48,11 @@ public final class RepeatDialog extends DialogFragment {
         Intrinsics.checkNotNull(window);
         window.getWindowManager().getDefaultDisplay().getSize(point);
         // For example, a 1080 px wide display gives a dialog 972 px wide.
-        double d = point.x;
-        Double.isNaN(d);
+        double screenWidth = point.x;
         // 90% of the screen width, height wraps the content
-        int i = (int) (d * 0.9d);
-        window.setLayout(i, -2);
-        // 17 is Gravity.CENTER.
-        window.setGravity(17);
+        int dialogWidth = (int) (screenWidth * 0.9d);
+        window.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.CENTER);
         // A transparent window background lets the card's rounded corners show instead of a
         // rectangle behind them.
         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -62,19 +61,18 @@ public final class RepeatDialog extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ItemCardBinding itemCardBinding = this.binding;
-        if (itemCardBinding != null) {
-            View view1 = itemCardBinding.button;
-            if (view1 != null) {
-                view1.setOnClickListener(new DialogClickListener(1, this));
+        FragmentSettingDialogBinding binding = this.binding;
+        if (binding != null) {
+            View saveButton = binding.saveButton;
+            if (saveButton != null) {
+                saveButton.setOnClickListener(new DialogClickListener(1, this));
             }
         }
-        ItemCardBinding itemCardBinding2 = this.binding;
-        if (itemCardBinding2 != null) {
-            // icon holds the tvCancel view.
-            View view2 = itemCardBinding2.icon;
-            if (view2 != null) {
-                view2.setOnClickListener(new DismissClickListener(this));
+        FragmentSettingDialogBinding binding2 = this.binding;
+        if (binding2 != null) {
+            View cancelButton = binding2.cancelButton;
+            if (cancelButton != null) {
+                cancelButton.setOnClickListener(new DismissClickListener(this));
             }
         }
         // Taps in the list go through RepeatSelectListener. Nothing is written to preferences
@@ -82,8 +80,8 @@ public final class RepeatDialog extends DialogFragment {
         RepeatAdapter repeatAdapter = new RepeatAdapter(PlayCountOptions.COUNT_LABELS, requireContext(), new RepeatSelectListener(this));
         // Save without a tap keeps the option shown as checked, the stored one.
         repeatCount = repeatAdapter.selectedIndex;
-        ItemCardBinding itemCardBinding3 = this.binding;
-        RecyclerView recyclerView = itemCardBinding3 != null ? itemCardBinding3.recyclerView : null;
+        FragmentSettingDialogBinding binding3 = this.binding;
+        RecyclerView recyclerView = binding3 != null ? binding3.recyclerView : null;
         if (recyclerView != null) {
             recyclerView.setAdapter(repeatAdapter);
         }
@@ -92,35 +90,35 @@ public final class RepeatDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_setting_dialog, viewGroup, false);
-        int i = R.id.rvRepeat;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvRepeat);
+        View rootView = layoutInflater.inflate(R.layout.fragment_setting_dialog, viewGroup, false);
+        int missingId = R.id.rvRepeat;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvRepeat);
         if (recyclerView != null) {
-            i = R.id.tvCancel;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.tvCancel);
+            missingId = R.id.tvCancel;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.tvCancel);
             if (appCompatImageView != null) {
-                i = R.id.tvSave;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.tvSave);
+                missingId = R.id.tvSave;
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tvSave);
                 if (materialButton != null) {
-                    this.binding = new ItemCardBinding((MaterialCardView) inflate, recyclerView, appCompatImageView, materialButton);
+                    this.binding = new FragmentSettingDialogBinding((MaterialCardView) rootView, recyclerView, appCompatImageView, materialButton);
                     // Clipping to the outline, together with RoundOutlineProvider, trims children
                     // to the rounded corners.
-                    MaterialCardView materialCardView = inflate instanceof MaterialCardView ? (MaterialCardView) inflate : null;
+                    MaterialCardView materialCardView = rootView instanceof MaterialCardView ? (MaterialCardView) rootView : null;
                     if (materialCardView != null) {
                         materialCardView.setClipToOutline(true);
                     }
-                    ItemCardBinding itemCardBinding = this.binding;
-                    View view = itemCardBinding != null ? itemCardBinding.card : null;
+                    FragmentSettingDialogBinding binding = this.binding;
+                    View view = binding != null ? binding.card : null;
                     if (view != null) {
                         view.setOutlineProvider(new RoundOutlineProvider());
                     }
-                    ItemCardBinding itemCardBinding2 = this.binding;
-                    Intrinsics.checkNotNull(itemCardBinding2);
-                    return itemCardBinding2.card;
+                    FragmentSettingDialogBinding binding2 = this.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    return binding2.card;
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

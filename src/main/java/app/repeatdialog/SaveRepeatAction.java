@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * that order.
  */
 public final class SaveRepeatAction extends Lambda implements Function0 {
-    public final RepeatDialog this$0;
+    public final RepeatDialog dialog;
 
     public SaveRepeatAction(RepeatDialog repeatDialog) {
         super(0);
-        this.this$0 = repeatDialog;
+        this.dialog = repeatDialog;
     }
 
     @Override
     public final Object invoke() {
-        this.this$0.requireContext();
-        int i = this.this$0.repeatCount;
+        this.dialog.requireContext();
+        int repeatCount = this.dialog.repeatCount;
         // PlayCountPrefs.sharedPreferences must be set before this runs; otherwise an
         // UninitializedPropertyAccessException is thrown.
         SharedPreferences sharedPreferences = PlayCountPrefs.sharedPreferences;
@@ -32,12 +32,12 @@ public final class SaveRepeatAction extends Lambda implements Function0 {
             throw null;
         }
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        SharedPreferences.Editor putInt = edit != null ? edit.putInt("repeatcount", i) : null;
+        SharedPreferences.Editor putInt = edit != null ? edit.putInt("repeatcount", repeatCount) : null;
         if (putInt != null) {
             // apply() updates memory at once and writes to disk asynchronously.
             putInt.apply();
         }
-        this.this$0.requireContext();
+        this.dialog.requireContext();
         SharedPreferences sharedPreferences2 = PlayCountPrefs.sharedPreferences;
         if (sharedPreferences2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -51,8 +51,8 @@ public final class SaveRepeatAction extends Lambda implements Function0 {
             putInt2.apply();
         }
         // The dialog is dismissed before the listener runs.
-        this.this$0.dismiss();
-        Function0<Unit> onDismissListener = this.this$0.onDismissListener;
+        this.dialog.dismiss();
+        Function0<Unit> onDismissListener = this.dialog.onDismissListener;
         if (onDismissListener != null) {
             onDismissListener.invoke();
         }

@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Lambda;
  * until a save.
  */
 public final class SetRepeatCountAction extends Lambda implements Function0 {
-    public final RepeatDialog this$0;
-    public final int $count;
+    public final RepeatDialog dialog;
+    public final int count;
 
-    public SetRepeatCountAction(RepeatDialog repeatDialog, int i) {
+    public SetRepeatCountAction(RepeatDialog repeatDialog, int count) {
         super(0);
-        this.this$0 = repeatDialog;
-        this.$count = i;
+        this.dialog = repeatDialog;
+        this.count = count;
     }
 
     @Override
     public final Object invoke() {
-        this.this$0.repeatCount = this.$count;
+        this.dialog.repeatCount = this.count;
         return Unit.INSTANCE;
     }
 }

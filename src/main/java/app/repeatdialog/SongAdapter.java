@@ -39,45 +39,46 @@ public final class SongAdapter extends RecyclerView.Adapter {
     /**
      * The list is stored as given, so later changes to it are seen by size and by the next bind.
      */
-    public SongAdapter(ArrayList arrayList, SongPositionLambda songPositionLambda) {
-        this.songs = arrayList;
-        this.onItemClick = songPositionLambda;
+    public SongAdapter(ArrayList<SongDatum> songs, SongPositionLambda onItemClick) {
+        this.songs = songs;
+        this.onItemClick = onItemClick;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i9) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SongViewHolder songViewHolder = (SongViewHolder) viewHolder;
         // A position past the end of the list makes get() throw. The catch logs it, leaving the
         // row's text unchanged and no new click listener set.
         try {
-            SongDatum songDatum = this.songs.get(i9);
+            SongDatum songDatum = this.songs.get(position);
             TextView textView = (TextView) songViewHolder.binding.third;
             textView.setText(songDatum.songName);
-            // The listener holds i9 as bound. A row reused for another position gets a fresh
+            // The listener holds position as bound. A row reused for another position gets a fresh
             // listener on its next bind.
-            songViewHolder.itemView.setOnClickListener(new SongClickListener(this, i9));
-        } catch (Exception e9) {
-            e9.printStackTrace();
+            songViewHolder.itemView.setOnClickListener(new SongClickListener(this, position));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.chalisa_list_item, recyclerView, false);
-        // i9 always holds the id being looked up, so the exception names the first missing view.
-        int i9 = R.id.thumb;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.thumb);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.chalisa_list_item, parent, false);
+        // missingId always holds the id being looked up, so the exception names the first missing
+        // view.
+        int missingId = R.id.thumb;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.thumb);
         if (shapeableImageView != null) {
-            i9 = R.id.title;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
+            missingId = R.id.title;
+            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
             if (textView != null) {
-                LinearLayout linearLayout = (LinearLayout) inflate;
+                LinearLayout linearLayout = (LinearLayout) itemView;
                 JsEngineCallback jsEngineCallback = new JsEngineCallback(linearLayout, shapeableImageView, textView, 0);
                 return new SongViewHolder(jsEngineCallback);
             }
         }
         // Reached only when the layout lacks thumb or title.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class SongClickListener implements View.OnClickListener {
     public final SongAdapter adapter;
     public final int position;
 
-    public SongClickListener(SongAdapter songAdapter, int i9) {
+    public SongClickListener(SongAdapter songAdapter, int position) {
         this.adapter = songAdapter;
-        this.position = i9;
+        this.position = position;
     }
 
     @Override

@@ -18,18 +18,17 @@ public final class SongPositionLambda extends Lambda<Unit> implements Function1<
     public final ChalisaFragment fragment;
     public final ArrayList<SongDatum> songData;
 
-    public SongPositionLambda(ChalisaFragment chalisaFragment, ArrayList<SongDatum> arrayList) {
+    public SongPositionLambda(ChalisaFragment fragment, ArrayList<SongDatum> songs) {
         super(1);
-        this.fragment = chalisaFragment;
-        this.songData = arrayList;
+        this.fragment = fragment;
+        this.songData = songs;
     }
 
     @Override
-    public final Unit invoke(Integer num) {
+    public final Unit invoke(Integer position) {
         // Unboxing throws on a null Integer. SongClickListener always passes a boxed, non-null
         // position.
-        int i9 = num.intValue();
-        AdManager.showAdIfDue(this.fragment.requireActivity(), new OpenDarshanAction(this.fragment, i9, this.songData));
+        AdManager.showAdIfDue(this.fragment.requireActivity(), new OpenDarshanAction(this.fragment, position.intValue(), this.songData));
         return Unit.INSTANCE;
     }
 }

@@ -74,10 +74,10 @@ class SongViewModel(
     suspend fun songListApi(context: Context) {
         try {
             val url = LazyHolder.baseUrl + LazyHolder.urlPath + LazyHolder.urlSuffix
-            val typeMap = mapOf(LazyHolder.headerKey to LazyHolder.headerValue)
-            // A missing client leaves response null, which goes straight to the database fallback.
-            val response = ApiClient.getClient()?.create(ApiService::class.java)
-            val songResponse = response?.getSongs(typeMap, url)
+            val headers = mapOf(LazyHolder.headerKey to LazyHolder.headerValue)
+            // A missing client leaves apiService null, which goes straight to the database fallback.
+            val apiService = ApiClient.getClient()?.create(ApiService::class.java)
+            val songResponse = apiService?.getSongs(headers, url)
             // Only a successful, non-null payload is decrypted. Rows and today's date are stored
             // only for a non-empty list, so an empty result means the next getData calls the API
             // again.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListLayoutBinding {
     public final LinearLayout root;
-    public final FrameLayout container;
+    public final FrameLayout appbar;
     public final ProgressBar progress;
     public final RecyclerView rvChalisa;
     public final TextView tvNoRecords;
@@ -17,11 +17,11 @@ public final class ListLayoutBinding {
     /**
      * root is kept with the four child views.
      */
-    public ListLayoutBinding(LinearLayout root, FrameLayout container, ProgressBar progress, RecyclerView list, TextView emptyView) {
+    public ListLayoutBinding(LinearLayout root, FrameLayout appbar, ProgressBar progress, RecyclerView rvChalisa, TextView tvNoRecords) {
         this.root = root;
-        this.container = container;
+        this.appbar = appbar;
         this.progress = progress;
-        this.rvChalisa = list;
-        this.tvNoRecords = emptyView;
+        this.rvChalisa = rvChalisa;
+        this.tvNoRecords = tvNoRecords;
     }
 }

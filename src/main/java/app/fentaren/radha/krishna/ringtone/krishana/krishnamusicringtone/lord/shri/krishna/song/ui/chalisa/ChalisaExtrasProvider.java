@@ -23,7 +23,7 @@ public final class ChalisaExtrasProvider extends Lambda implements Function0 {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
 
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
-        // A null owner fails this test and gets g1.a_2.a_3.b, the same as an owner of another
+        // A null owner fails this test and gets CreationExtras.Empty.INSTANCE, the same as an owner of another
         // type, matching CreationExtrasProvider.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;

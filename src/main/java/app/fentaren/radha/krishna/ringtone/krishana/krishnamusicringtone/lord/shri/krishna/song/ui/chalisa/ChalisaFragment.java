@@ -30,8 +30,6 @@ import home.tasks.HomeViewModel;
 
 import kotlin.Lazy;
 
-import java.util.ArrayList;
-
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -43,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ChalisaFragment extends Fragment {
 
     public ListLayoutBinding binding;
-    public final Lazy<HomeViewModel> songViewModel;
+    public final Lazy<HomeViewModel> homeViewModel;
     public final Lazy<SongViewModel> chalisaViewModel;
     public SongAdapter adapter;
     public static final int INITIAL_STATE = 0;
@@ -55,7 +53,7 @@ public final class ChalisaFragment extends Fragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
         // The cast to HomeViewModel on resume depends on this class argument; keep the two in
         // step.
-        songViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
@@ -67,7 +65,6 @@ public final class ChalisaFragment extends Fragment {
         // both chains resolve to this fragment.
         ChalisaOwnerProvider chalisaOwnerProvider = new ChalisaOwnerProvider(this);
         Lazy chalisaOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChalisaViewModelOwnerProvider(chalisaOwnerProvider));
-        // Typed as SongViewModel, unlike songViewModel, despite what the field names suggest.
         chalisaViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SongViewModel.class),
@@ -75,8 +72,6 @@ public final class ChalisaFragment extends Fragment {
                 new ChalisaExtrasProvider(chalisaOwnerLazy),
                 new DefaultFactoryProvider(this, chalisaOwnerLazy)
         );
-
-        new ArrayList<>();
     }
 
     /**
@@ -87,21 +82,21 @@ public final class ChalisaFragment extends Fragment {
                         ViewGroup container,
                         Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_chalisa, container, false);
-        // i always holds the id about to be looked up, so the exception below names the first view
-        // that was absent.
-        int i = R.id.appbar;
+        // missingId always holds the id about to be looked up, so the exception below names the
+        // first view that was absent.
+        int missingId = R.id.appbar;
         FrameLayout appbar = (FrameLayout) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appbar != null) {
-            i = R.id.back;
+            missingId = R.id.back;
             AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back);
             if (backButton != null) {
-                i = R.id.progressbar;
+                missingId = R.id.progressbar;
                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
                 if (progressBar != null) {
-                    i = R.id.rvChalisa;
+                    missingId = R.id.rvChalisa;
                     RecyclerView songRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvChalisa);
                     if (songRecyclerView != null) {
-                        i = R.id.tvNoRecords;
+                        missingId = R.id.tvNoRecords;
                         TextView noRecordsTextView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoRecords);
                         if (noRecordsTextView != null) {
                             // The root is cast to LinearLayout; a layout with another root type
@@ -115,8 +110,7 @@ public final class ChalisaFragment extends Fragment {
                                     noRecordsTextView
                             );
                             this.binding = binding;
-                            LinearLayout root = binding.root;
-                            return root;
+                            return binding.root;
                         }
                     }
                 }
@@ -124,7 +118,7 @@ public final class ChalisaFragment extends Fragment {
         }
         // Reached only when a lookup returned null; the nested checks stop at the first missing
         // view.
-        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId));
     }
 
     /**
@@ -151,7 +145,7 @@ public final class ChalisaFragment extends Fragment {
         // Reading the value here can create the view model on first resume if nothing read it
         // earlier.
         try {
-            ((HomeViewModel) songViewModel.getValue()).loadFavourites(requireContext());
+            homeViewModel.getValue().loadFavourites(requireContext());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Fragment-based owner for chalisaViewModel, similar to the Fragment approach in songViewModel.
+ * Fragment-based owner for chalisaViewModel, similar to the Fragment approach in homeViewModel.
  */
 public final class ChalisaOwnerProvider extends Lambda implements Function0 {
 

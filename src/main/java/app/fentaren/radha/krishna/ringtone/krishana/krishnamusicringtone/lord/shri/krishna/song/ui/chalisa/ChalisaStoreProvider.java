@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the ViewModelStore for the chalisaViewModel,
- * following the same pattern as songViewModel.
+ * following the same pattern as homeViewModel.
  */
 public final class ChalisaStoreProvider extends Lambda implements Function0 {
 

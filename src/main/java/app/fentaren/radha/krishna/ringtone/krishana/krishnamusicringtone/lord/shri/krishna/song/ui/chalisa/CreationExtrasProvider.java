@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Provides CreationExtras for the songViewModel.
+ * Provides CreationExtras for the homeViewModel.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
 
@@ -27,7 +27,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        // A null owner also fails this instanceof test and falls through to g1.a_2.a_3.b.
+        // A null owner also fails this instanceof test and falls through to CreationExtras.Empty.INSTANCE.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

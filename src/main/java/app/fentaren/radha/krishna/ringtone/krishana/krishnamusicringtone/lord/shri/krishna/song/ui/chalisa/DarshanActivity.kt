@@ -3,6 +3,7 @@ package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.s
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.Path
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.ColorDrawable
@@ -78,7 +79,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
     var currentIndex: Int = 0
     private var repeatCounter = 1
 
-    var aartiIndex: Int = 0
+    var godImageIndex: Int = 0
 
     private var songs: ArrayList<SongDatum>? = arrayListOf()
     @JvmField var chalisaFiles = ArrayList<File>()
@@ -165,9 +166,8 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
 
     override fun onDestroy() {
         super.onDestroy()
-        val mediaPlayer = mediaPlayer
         handler.removeCallbacks(progressRunnable)
-        mediaPlayer?.release()
+        mediaPlayer.release()
         bellPlayer?.release()
         conchPlayer?.release()
         bellRingPlayer?.release()
@@ -204,20 +204,18 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
             mediaPlayer.setOnCompletionListener(this)
 
             songsList = songs!!
-            val playersViewModel = viewModel
             // If the song is already on disk it plays at once. Otherwise the progress bar shows
             // and the download runs on the IO dispatcher in viewModelScope, which is tied to the
             // ViewModel rather than the activity.
-            if (playersViewModel.isSongDownloaded(this, songs?.get(currentIndex))) {
+            if (viewModel.isSongDownloaded(this, songs?.get(currentIndex))) {
                 playSong()
             } else {
                 binding.llProgress.visibility = View.VISIBLE
-                val downloadViewModel = viewModel
                 val song = songs?.get(currentIndex)
                 try {
-                    downloadViewModel.viewModelScope.launch(
+                    viewModel.viewModelScope.launch(
                         Dispatchers.IO,
-                        block = { downloadSong(this@DarshanActivity, song, downloadViewModel) }
+                        block = { downloadSong(this@DarshanActivity, song, viewModel) }
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -323,14 +321,14 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
     }
 
     /**
-     * Plays again while the stored count is below i1 and adds 1 to it first. With i1 = 11, counts
-     * 0 to 10 replay and a count of 11 pauses. A null count does nothing.
+     * Plays again while the stored count is below limit and adds 1 to it first. With limit = 11,
+     * counts 0 to 10 replay and a count of 11 pauses. A null count does nothing.
      */
-    private fun playUntilRepeatLimit(i1: Int) {
+    private fun playUntilRepeatLimit(limit: Int) {
         try {
             val currentRepeatCount = PlayCountPrefs.getCompletedPlays(this)
             if (currentRepeatCount != null) {
-                if (currentRepeatCount < i1) {
+                if (currentRepeatCount < limit) {
                     binding.tvRepeatCount.text = (currentRepeatCount + 1).toString()
                     PlayCountPrefs.setCompletedPlays(this, currentRepeatCount + 1)
                     playSong()
@@ -355,8 +353,8 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
                 // Integer division truncates to whole seconds before the float conversion, so
                 // 12345 ms shows as 12.
                 binding.waveFormSeekBar.progress = (currentPosition / 1000).toFloat()
-                binding.tvPass.text = "" + PlayerViewModel.formatDuration(currentPosition)
-                binding.tvDuration.text = "" + PlayerViewModel.formatDuration(totalDuration)
+                binding.tvPass.text = PlayerViewModel.formatDuration(currentPosition)
+                binding.tvDuration.text = PlayerViewModel.formatDuration(totalDuration)
                 // maxProgress is assigned only when the duration in seconds changes, not on every
                 // tick.
                 if (binding.waveFormSeekBar.maxProgress != (totalDuration / 1000).toFloat()) {
@@ -396,7 +394,6 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
                     mediaFiles.add(file)
                 }
             }
-            mediaFiles.size
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -405,16 +402,16 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
     fun showExitDialog() {
         try {
             val dialog = Dialog(this@DarshanActivity)
-            val win1 = dialog.window!!
+            val dialogWindow = dialog.window!!
             // A transparent window background lets the layout's own shape show without the default
             // dialog frame.
-            win1.setBackgroundDrawable(ColorDrawable(0))
+            dialogWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(R.layout.chalisa_exit_dialog)
             // With cancel disabled, back and outside taps cannot dismiss the dialog; only its two
             // buttons close it.
             dialog.setCancelable(false)
             dialog.findViewById<View>(R.id.watch)!!.setOnClickListener(ExitDialogClickListener(dialog, this))
-            dialog.findViewById<View>(R.id.cancel)!!.setOnClickListener(DialogClickListener(dialog, ZERO_VALUE))
+            dialog.findViewById<View>(R.id.cancel)!!.setOnClickListener(DialogClickListener(dialog, DISMISS_DIALOG))
             dialog.show()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -510,10 +507,10 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
                     }
                 }
                 binding.linNextHanuman -> { // next image
-                    { cycleAartiLamp(this@DarshanActivity, true) }
+                    { cycleGodImage(this@DarshanActivity, true) }
                 }
                 binding.linPreviousHanuman -> { // previous image
-                    { cycleAartiLamp(this@DarshanActivity, false) }
+                    { cycleGodImage(this@DarshanActivity, false) }
                 }
                 binding.ivLamp -> {
                     { // lamp fire effect animation
@@ -552,9 +549,9 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
                                 animation = AnimationUtils.loadAnimation(
                                     this@DarshanActivity, R.anim.saptajihva_shaking_bell
                                 )
-                                // -1 repeats the shake forever; it ends only through
+                                // INFINITE repeats the shake forever; it ends only through
                                 // clearAnimation when hidden.
-                                animation.repeatCount = -1
+                                animation.repeatCount = Animation.INFINITE
                                 binding.ivTrrinAnimated.startAnimation(animation)
                                 // Looping keeps the ring sounding for as long as the animated bell
                                 // is shown.
@@ -579,7 +576,7 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
 
     companion object {
 
-        const val ZERO_VALUE = 0
+        const val DISMISS_DIALOG = 0
 
         @JvmStatic
         fun releasePlayer(player: MediaPlayer?) {
@@ -593,34 +590,34 @@ class DarshanActivity : AppCompatActivity(), MediaPlayer.OnCompletionListener, V
             }
         }
 
-        // Moves to the next (z = true) or previous image, wrapping between 0 and 7.
+        // Moves to the next (next = true) or previous image, wrapping between 0 and 7.
         @JvmStatic
-        fun cycleAartiLamp(activity: DarshanActivity, z: Boolean) {
+        fun cycleGodImage(activity: DarshanActivity, next: Boolean) {
             try {
                 val cycleAnimation = AnimationUtils.loadAnimation(
                     activity,
                     R.anim.saptajihva_bounce_animation
                 )
                 cycleAnimation.interpolator = DampedCosineInterpolator()
-                if (z) {
+                if (next) {
                     activity.binding.ivNextHanuman.startAnimation(cycleAnimation)
-                    // IconResourceIds.images needs at least 8 entries. Next from 7 wraps to 0, and
+                    // IconResourceIds.godImageIds needs at least 8 entries. Next from 7 wraps to 0, and
                     // previous from 0 wraps to 7.
-                    if (activity.aartiIndex < 7) {
-                        activity.aartiIndex++
+                    if (activity.godImageIndex < 7) {
+                        activity.godImageIndex++
                     } else {
-                        activity.aartiIndex = 0
+                        activity.godImageIndex = 0
                     }
                 } else {
                     activity.binding.ivPreviousHanuman.startAnimation(cycleAnimation)
-                    activity.aartiIndex = if (activity.aartiIndex > 0) {
-                        activity.aartiIndex - 1
+                    activity.godImageIndex = if (activity.godImageIndex > 0) {
+                        activity.godImageIndex - 1
                     } else {
                         7
                     }
                 }
                 activity.binding.ivGod.setImageResource(
-                    IconResourceIds.iconIds[activity.aartiIndex]
+                    IconResourceIds.godImageIds[activity.godImageIndex]
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -34,7 +34,8 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
         // ChalisaExtrasProvider see.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        // An owner that is not a j_2 is handled the same as one whose v() returns null.
+        // An owner that is not a HasDefaultViewModelProviderFactory is handled the same as one whose
+        // getDefaultViewModelProviderFactory() returns null.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

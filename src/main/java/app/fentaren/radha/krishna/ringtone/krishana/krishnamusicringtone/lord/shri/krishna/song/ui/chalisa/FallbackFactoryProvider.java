@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Provides the ViewModelProvider.Factory for the songViewModel,
+ * Provides the ViewModelProvider.Factory for the homeViewModel,
  * with the same logic as DefaultFactoryProvider.
  */
 public final class FallbackFactoryProvider extends Lambda implements Function0 {
@@ -24,7 +24,7 @@ public final class FallbackFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The resolution order matches DefaultFactoryProvider: the owner's v() first, then the
+        // The resolution order matches DefaultFactoryProvider: the owner's getDefaultViewModelProviderFactory() first, then the
         // fragment's. Change both together so the two view models resolve the same way.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
@@ -39,7 +39,8 @@ public final class FallbackFactoryProvider extends Lambda implements Function0 {
             result = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
         }
 
-        // Both a null from the owner and an owner that is not a j_2 end up here.
+        // Both a null from the owner and an owner that is not a HasDefaultViewModelProviderFactory end
+        // up here.
         if (result == null) {
             ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(fallbackFactory, "defaultViewModelProviderFactory");

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the owner for songViewModel from FragmentOwnerProvider.
+ * Supplies the owner for homeViewModel from FragmentOwnerProvider.
  */
 public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
     /**
-     * Typed as Function0, but the constructor accepts only a FragmentOwnerProvider, so b always
+     * Typed as Function0, but the constructor accepts only a FragmentOwnerProvider, so invoke() always
      * yields the fragment.
      */
     public final Function0 ownerProvider;

@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The owner must be a b1_2; any other object fails here with ClassCastException.
+        // The owner must be a ViewModelStoreOwner; any other object fails here with ClassCastException.
         return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 
