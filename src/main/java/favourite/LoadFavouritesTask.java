@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadFavouritesTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final FavouriteActivity activity;
 
-    public LoadFavouritesTask(FavouriteActivity activity, Continuation<?> continuation) {
+    public LoadFavouritesTask(FavouriteActivity activity) {
         this.activity = activity;
     }
 

@@ -25,14 +25,14 @@ public final class MediaClickListener extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object attr0, Object attr1) {
-        MediaData mediaData = (MediaData) attr0;
-        int intValue = ((Number) attr1).intValue();
+    public final Object invoke(Object item, Object position) {
+        MediaData mediaData = (MediaData) item;
+        int index = ((Number) position).intValue();
         try {
             if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
                 Intent intent = new Intent(fragment.requireContext(), PlayerActivity.class);
                 intent.putExtra("ringid", mediaData.getId());
-                intent.putExtra("pos", intValue);
+                intent.putExtra("pos", index);
                 intent.putExtra("list", fragment.getViewModel().getSuccessList());
                 fragment.startActivity(intent);
             } else {

@@ -19,15 +19,15 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public final boolean onQueryTextChange(String str) {
+    public final boolean onQueryTextChange(String query) {
         try {
             fragment.songList.clear();
-            if (str.length() == 0) {
+            if (query.length() == 0) {
                 fragment.songList.addAll(fragment.getViewModel().getSuccessList());
             } else {
                 Locale locale = Locale.getDefault();
                 for (MediaData mediaData : fragment.getViewModel().getSuccessList()) {
-                    if (mediaData.getName().toLowerCase(locale).contains(str.toLowerCase(locale))) {
+                    if (mediaData.getName().toLowerCase(locale).contains(query.toLowerCase(locale))) {
                         fragment.songList.add(mediaData);
                     }
                 }
@@ -40,7 +40,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public final boolean onQueryTextSubmit(String str) {
+    public final boolean onQueryTextSubmit(String query) {
         return false;
     }
 }

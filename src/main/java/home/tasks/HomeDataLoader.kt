@@ -2,12 +2,8 @@ package home.tasks
 
 import ads2.PlayCountPrefs
 import java.util.Calendar
-import kotlin.coroutines.Continuation
 
-class HomeDataLoader(private val viewModel: HomeViewModel, private val list: ArrayList<String>) {
-    // The shape Java builds it in, as a coroutine block (HomeFragment launches load()).
-    constructor(viewModel: HomeViewModel, list: ArrayList<String>, unused: Continuation<*>?) : this(viewModel, list)
-
+class HomeDataLoader(private val viewModel: HomeViewModel, private val tags: ArrayList<String>) {
     suspend fun load() {
         try {
             val lastDate = PlayCountPrefs.sharedPreferences.getString(viewModel.prefKey, null)
@@ -16,10 +12,10 @@ class HomeDataLoader(private val viewModel: HomeViewModel, private val list: Arr
             val isToday = lastDate.equals(Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString())
             // Call the API unless it was already synced on this day of the month; otherwise use the cached rows
             if (!isToday) {
-                viewModel.fetchMediaList(list)
+                viewModel.fetchMediaList(tags)
             } else {
                 // Passing true makes an empty cache fall back to a fetch.
-                viewModel.releaseDataFromDb(true, list)
+                viewModel.releaseDataFromDb(true, tags)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -43,8 +43,8 @@ class HomeViewModel : ViewModel() {
         try {
             if (AppUtils.isNetworkAvailable(context)) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    val fModel = DBOperation.getFavourites()
-                    favouriteState.value = fModel as ArrayList<MediaData>
+                    val favourites = DBOperation.getFavourites()
+                    favouriteState.value = favourites as ArrayList<MediaData>
                     // Appends on every call, so calling twice leaves duplicates in favouriteList.
                     favouriteList.addAll(favouriteFlow.value)
                 }
@@ -55,7 +55,7 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    suspend fun fetchMediaList(list: ArrayList<String>) {
+    suspend fun fetchMediaList(tags: ArrayList<String>) {
         try {
             // A null client leaves response null, which skips straight to the cache read below.
             val api = ApiClient.getClient()?.create(ApiService::class.java)
@@ -90,20 +90,20 @@ class HomeViewModel : ViewModel() {
 
             // Runs even when the request fails, so collectors leave Loading with whatever the
             // cache holds.
-            releaseDataFromDb(false, list)
+            releaseDataFromDb(false, tags)
         } catch (e: Exception) {
             e.printStackTrace()
             // An exception still publishes cached rows, which may be an empty list.
-            releaseDataFromDb(false, list)
+            releaseDataFromDb(false, tags)
         }
     }
 
-    suspend fun releaseDataFromDb(isOnLoad: Boolean, list: ArrayList<String>) {
-        val ringList = DBOperation.getRings(list)
+    suspend fun releaseDataFromDb(isOnLoad: Boolean, tags: ArrayList<String>) {
+        val ringList = DBOperation.getRings(tags)
         if (ringList.isEmpty() && isOnLoad) {
             // At most one round trip: fetchMediaList calls back with isOnLoad false, so an empty
             // result is published rather than fetched again.
-            fetchMediaList(list)
+            fetchMediaList(tags)
         } else {
             responseState.value = ResponseState.Success(ringList)
             mediaList.addAll(ringList)

@@ -5,12 +5,8 @@ import androidx.core.view.isVisible
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.model.MediaData
 import app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.home.HomeFragment
 import app.data.state.ResponseState
-import kotlin.coroutines.Continuation
 
 class RingDataObserver(private val fragment: HomeFragment) {
-    // The shape Java builds it in, as a coroutine block (HomeFragment launches observe()).
-    constructor(fragment: HomeFragment, unused: Continuation<*>?) : this(fragment)
-
     suspend fun observe() {
         // StateFlow collect never returns, so this suspends until the caller's scope is cancelled.
         // Only the latest state is seen, starting with Loading.

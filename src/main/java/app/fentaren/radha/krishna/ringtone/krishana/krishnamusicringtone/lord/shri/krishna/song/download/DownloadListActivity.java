@@ -1,6 +1,7 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.download;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.adapter.MusicListAdapter;
 
@@ -60,14 +61,14 @@ public final class DownloadListActivity extends AppCompatActivity {
             File filesDir = getExternalFilesDir(null);
             // The folder sits under the app-specific external files directory; the space is part
             // of the folder name.
-            File myDirectory = new File(filesDir + File.separator + "Download Music");
+            File downloadDir = new File(filesDir + File.separator + "Download Music");
             // The result is not checked; mkdirs returns false when the folder already exists,
             // which is the normal case after the first run.
-            myDirectory.mkdirs();
-            downloadedFiles = myDirectory.listFiles();
-            binding.pathText.setText("Path : " + myDirectory.getPath());
+            downloadDir.mkdirs();
+            downloadedFiles = downloadDir.listFiles();
+            binding.pathText.setText("Path : " + downloadDir.getPath());
 
-            File[] files = myDirectory.listFiles();
+            File[] files = downloadDir.listFiles();
             // listFiles returns null when the path is not a readable directory, so null and an
             // empty array both show the empty view.
             if (files != null && files.length != 0) {
@@ -75,12 +76,11 @@ public final class DownloadListActivity extends AppCompatActivity {
                 MusicListAdapter adapter = new MusicListAdapter(downloadedFiles, this);
                 binding.list.setAdapter(adapter);
 
-                // 8 = GONE, 0 = VISIBLE
-                binding.emptyView.setVisibility(8);
-                binding.list.setVisibility(0);
+                binding.emptyView.setVisibility(View.GONE);
+                binding.list.setVisibility(View.VISIBLE);
             } else {
-                binding.emptyView.setVisibility(0);
-                binding.list.setVisibility(8);
+                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.list.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes the activity's w() result to ViewModelLazy as the creation extras.
+ * Passes the activity's getDefaultViewModelCreationExtras() result to ViewModelLazy as
+ * the creation extras.
  */
 public final class ExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes the activity's v() result to ViewModelLazy as the view-model factory.
+ * Passes the activity's getDefaultViewModelProviderFactory() result to ViewModelLazy as
+ * the view-model factory.
  */
 public final class FactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;

@@ -51,7 +51,7 @@ public final class FavouriteActivity extends AppCompatActivity {
      * Nothing is created until the first getViewModel() call. The three providers supply the
      * store, factory and extras that ViewModelLazy asks for.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreProvider(this), new FactoryProvider(this), new ExtrasProvider(this));
+    public final ViewModelLazy<HomeViewModel> viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreProvider(this), new FactoryProvider(this), new ExtrasProvider(this));
     public final ArrayList favourites = new ArrayList<>();
 
     /**
@@ -59,11 +59,10 @@ public final class FavouriteActivity extends AppCompatActivity {
      * hides it too and swaps the list for the no-records text. Errors,
      * including a null binding after onDestroy, are caught and printed.
      */
-    public final void showResults(ArrayList<MediaData> arrayList) {
+    public final void showResults(ArrayList<MediaData> items) {
         try {
-            if (arrayList.size() > 0) {
-                FragmentHomeBinding fragmentHomeBinding = this.binding;
-                fragmentHomeBinding.progressBar.setVisibility(8);
+            if (items.size() > 0) {
+                binding.progressBar.setVisibility(View.GONE);
                 // Opens the player for the tapped item
                 final class ItemClickAction extends Lambda implements Function2 {
                     ItemClickAction() {
@@ -71,9 +70,9 @@ public final class FavouriteActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public final Object invoke(Object attr0, Object attr1) {
-                        MediaData mediaData = (MediaData) attr0;
-                        int intValue = ((Number) attr1).intValue();
+                    public final Object invoke(Object item, Object position) {
+                        MediaData mediaData = (MediaData) item;
+                        int index = ((Number) position).intValue();
                         FavouriteActivity favouriteActivity = FavouriteActivity.this;
                         try {
                             // When the check fails, a notice is shown instead and no player
@@ -81,10 +80,10 @@ public final class FavouriteActivity extends AppCompatActivity {
                             if (AppUtils.isNetworkAvailable(favouriteActivity)) {
                                 Intent intent = new Intent(favouriteActivity, PlayerActivity.class);
                                 intent.putExtra("ringid", mediaData.getId());
-                                intent.putExtra("pos", intValue);
+                                intent.putExtra("pos", index);
                                 // The player receives favouriteState as it stands, not the
                                 // filtered favouriteList, with "pos" taken from the tapped row.
-                                intent.putExtra("list", (ArrayList) favouriteActivity.getViewModel().favouriteState.getValue());
+                                intent.putExtra("list", favouriteActivity.getViewModel().favouriteState.getValue());
                                 favouriteActivity.startActivity(intent);
                             } else {
                                 AppUtils.showNoInternetDialog(favouriteActivity);
@@ -96,69 +95,58 @@ public final class FavouriteActivity extends AppCompatActivity {
                     }
                 }
                 MediaAdapter mediaAdapter = new MediaAdapter(new ItemClickAction());
-                FragmentHomeBinding fragmentHomeBinding2 = this.binding;
-                fragmentHomeBinding2.recyclerView.setAdapter(mediaAdapter);
+                binding.recyclerView.setAdapter(mediaAdapter);
                 try {
                     // The adapter is already attached, so the notify call is what makes the new
                     // items appear.
-                    mediaAdapter.items = arrayList;
+                    mediaAdapter.items = items;
                     mediaAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                FragmentHomeBinding fragmentHomeBinding3 = this.binding;
-                View view = fragmentHomeBinding3.recyclerView;
-                view.setVisibility(0);
-                FragmentHomeBinding fragmentHomeBinding4 = this.binding;
-                View view2 = fragmentHomeBinding4.noRecordsText;
-                view2.setVisibility(8);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.noRecordsText.setVisibility(View.GONE);
                 return;
             }
-            FragmentHomeBinding fragmentHomeBinding5 = this.binding;
-            fragmentHomeBinding5.progressBar.setVisibility(8);
-            View view3 = fragmentHomeBinding5.recyclerView;
-            view3.setVisibility(8);
-            FragmentHomeBinding fragmentHomeBinding6 = this.binding;
-            View view4 = fragmentHomeBinding6.noRecordsText;
-            view4.setVisibility(0);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            binding.progressBar.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.noRecordsText.setVisibility(View.VISIBLE);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     public final HomeViewModel getViewModel() {
-        return (HomeViewModel) this.viewModel.getValue();
+        return this.viewModel.getValue();
     }
 
     public final void setupSearch() {
         try {
-            FragmentHomeBinding fragmentHomeBinding = this.binding;
-            fragmentHomeBinding.title.setText("Favourite");
-            FragmentHomeBinding fragmentHomeBinding2 = this.binding;
-            SearchView searchView = fragmentHomeBinding2.searchView;
+            binding.title.setText("Favourite");
+            SearchView searchView = binding.searchView;
             searchView.onActionViewExpanded();
             searchView.clearFocus();
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public final boolean onQueryTextChange(String str) {
+                public final boolean onQueryTextChange(String query) {
                     try {
                         // While favouriteState is empty, queries are ignored and the screen is
                         // left as it is.
-                        if (((ArrayList) FavouriteActivity.this.getViewModel().favouriteState.getValue()).size() > 0) {
+                        if (FavouriteActivity.this.getViewModel().favouriteState.getValue().size() > 0) {
                             // favouriteList is cleared and refilled in place. It is the same list
                             // handed to showResults, so the adapter shares that instance.
                             FavouriteActivity.this.getViewModel().favouriteList.clear();
                             // An empty query restores every favourite.
-                            if (str.length() == 0) {
-                                FavouriteActivity.this.getViewModel().favouriteList.addAll((ArrayList) FavouriteActivity.this.getViewModel().favouriteState.getValue());
+                            if (query.length() == 0) {
+                                FavouriteActivity.this.getViewModel().favouriteList.addAll(FavouriteActivity.this.getViewModel().favouriteState.getValue());
                             } else {
-                                for (MediaData mediaData : (ArrayList<MediaData>) FavouriteActivity.this.getViewModel().favouriteState.getValue()) {
+                                for (MediaData mediaData : FavouriteActivity.this.getViewModel().favouriteState.getValue()) {
                                     String name = mediaData.getName();
                                     // The name and the query are lowercased with the same default
                                     // locale, so letter case does not affect the match.
                                     Locale locale = Locale.getDefault();
-                                    String lowerCase = name.toLowerCase(locale);
-                                    if (StringsKt.contains(lowerCase, str.toLowerCase(locale), false)) {
+                                    String lowerName = name.toLowerCase(locale);
+                                    if (StringsKt.contains(lowerName, query.toLowerCase(locale), false)) {
                                         FavouriteActivity.this.getViewModel().favouriteList.add(mediaData);
                                     }
                                 }
@@ -172,7 +160,7 @@ public final class FavouriteActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public final boolean onQueryTextSubmit(String str) {
+                public final boolean onQueryTextSubmit(String query) {
                     return false;
                 }
             });
@@ -186,24 +174,20 @@ public final class FavouriteActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            FragmentHomeBinding inflate = FragmentHomeBinding.inflate(getLayoutInflater(), null);
             // binding must be assigned before setupSearch(), which reads it straight away.
-            this.binding = inflate;
-            setContentView(inflate.rootView);
+            this.binding = FragmentHomeBinding.inflate(getLayoutInflater(), null);
+            setContentView(binding.rootView);
             setupSearch();
             try {
-                // Starts LoadFavouritesTask in this activity's scope; 3 leaves the two null arguments at their defaults
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavouritesTask(this, null));
+                // Starts LoadFavouritesTask in this activity's scope
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavouritesTask(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            FragmentHomeBinding fragmentHomeBinding = this.binding;
-            View view = fragmentHomeBinding.back;
-            view.setVisibility(0);
-            FragmentHomeBinding fragmentHomeBinding2 = this.binding;
-            fragmentHomeBinding2.back.setOnClickListener(new BackClickListener(0, this));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            binding.back.setVisibility(View.VISIBLE);
+            binding.back.setOnClickListener(new BackClickListener(0, this));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -211,10 +195,8 @@ public final class FavouriteActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         try {
-            FragmentHomeBinding fragmentHomeBinding = this.binding;
-            fragmentHomeBinding.searchView.setIconified(false);
-            FragmentHomeBinding fragmentHomeBinding2 = this.binding;
-            fragmentHomeBinding2.searchView.clearFocus();
+            binding.searchView.setIconified(false);
+            binding.searchView.clearFocus();
             // This reloads on every resume, including the first one after onCreate, which has
             // already started LoadFavouritesTask.
             getViewModel().loadFavourites(this);

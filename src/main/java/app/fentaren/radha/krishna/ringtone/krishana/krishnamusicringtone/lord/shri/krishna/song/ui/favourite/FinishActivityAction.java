@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call to b() closes the held FavouriteActivity and returns k8.l_2.a.
+ * Each call to invoke() closes the held FavouriteActivity and returns Unit.INSTANCE.
  */
 public final class FinishActivityAction extends Lambda implements Function0 {
     public final FavouriteActivity activity;

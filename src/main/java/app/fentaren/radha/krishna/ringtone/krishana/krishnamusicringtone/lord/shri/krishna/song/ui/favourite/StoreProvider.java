@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes the activity's C() result to ViewModelLazy as the view-model store.
+ * Passes the activity's getViewModelStore() result to ViewModelLazy as
+ * the view-model store.
  */
 public final class StoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;

@@ -2,6 +2,7 @@ package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.s
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
@@ -19,19 +20,18 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     /**
      * Uses the owner's default creation extras only when it offers a default factory. Any other
-     * owner gets the fixed shared value a_3.b. This keeps the extras source matched with the
+     * owner gets the fixed shared value CreationExtras.Empty.INSTANCE. This keeps the extras source matched with the
      * factory choice made in FactoryProvider.
      */
     @Override
     public final Object invoke() {
         ViewModelStoreOwner value = (ViewModelStoreOwner) storeOwner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        boolean hasFactory = value instanceof HasDefaultViewModelProviderFactory;
-        if (hasFactory) {
+        if (value instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) value;
         } else {
             hasDefaultViewModelProviderFactory = null;
         }
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -25,15 +25,15 @@ public final class FactoryProvider extends Lambda implements Function0 {
 
     /**
      * Prefers the owner's default factory. If the owner offers none, or its getter returns null,
-     * the fragment's v() is used. The result is null only when v() also returns null.
+     * the fragment's getDefaultViewModelProviderFactory() is used. The result is null only when
+     * that also returns null.
      */
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory;
         ViewModelStoreOwner value = (ViewModelStoreOwner) storeOwner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
-        boolean hasFactory = value instanceof HasDefaultViewModelProviderFactory;
-        if (hasFactory) {
+        if (value instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) value;
         }
         if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {

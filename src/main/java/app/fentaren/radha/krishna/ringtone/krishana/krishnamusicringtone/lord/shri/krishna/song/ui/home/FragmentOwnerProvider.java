@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the wrapped fragment as the owner. b() returns the same instance on every call.
+ * Supplies the wrapped fragment as the owner. invoke() returns the same instance on every call.
  */
 public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.fragment.app.Fragment;
@@ -54,10 +53,10 @@ public final class HomeFragment extends Fragment {
 
     public final ArrayList<MediaData> songList = new ArrayList<>();
     public static final int defaultIndex = 0;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy<HomeViewModel> viewModelLazy;
 
     public final HomeViewModel getViewModel() {
-        return (HomeViewModel) viewModel$delegate.getValue();
+        return viewModelLazy.getValue();
     }
 
     /**
@@ -69,7 +68,7 @@ public final class HomeFragment extends Fragment {
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new StoreOwnerProvider(ownerProvider)
         );
-        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(
                         HomeViewModel.class
@@ -85,7 +84,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        // Set here and cleared in z(). Calls that touch binding after that hit null, which their
+        // Set here and cleared in onDestroyView(). Calls that touch binding after that hit null, which their
         // own try blocks catch and print.
         binding = FragmentHomeBinding.inflate(inflater, container);
         return binding.rootView;
@@ -109,7 +108,7 @@ public final class HomeFragment extends Fragment {
             }
 
             if (AppUtils.isNetworkAvailable(requireContext())) {
-                binding.progressBar.setVisibility(0);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 binding.searchView.setIconified(false);
                 binding.searchView.clearFocus();
                 // The adapter must exist before results arrive, because showMediaList writes
@@ -117,11 +116,10 @@ public final class HomeFragment extends Fragment {
                 adapter = new MediaAdapter(new MediaClickListener(this));
                 binding.recyclerView.setAdapter(adapter);
                 HomeViewModel viewModel = getViewModel();
-                ArrayList<String> results = new ArrayList<>();
+                ArrayList<String> tags = new ArrayList<>();
                 HomeDataLoader task = new HomeDataLoader(
                         viewModel,
-                        results,
-                        null
+                        tags
                 );
                 // Each launch has its own try, so a failure starting the loader does not stop the
                 // observer from being launched.
@@ -136,7 +134,7 @@ public final class HomeFragment extends Fragment {
                     e.printStackTrace();
                 }
 
-                RingDataObserver observer = new RingDataObserver(this, null);
+                RingDataObserver observer = new RingDataObserver(this);
                 try {
                     BuildersKt.launch(
                             LifecycleOwnerKt.getLifecycleScope(this),
