@@ -7,9 +7,9 @@ class RingDataObserver() {
 
     suspend fun WallpaperFragment.observeRingData() {
         binding.progressBar.visibility = View.GONE
-        viewModel.value.wallpapers.collect { ringListData ->
-            if (ringListData.size > 0) {
-                val imagePagerAdapter = WallpaperPagerAdapter(ringListData)
+        viewModel.value.wallpapers.collect { wallpapers ->
+            if (wallpapers.size > 0) {
+                val imagePagerAdapter = WallpaperPagerAdapter(wallpapers)
                 binding.vpWallpaper.adapter = imagePagerAdapter
                 binding.vpWallpaper.visibility = View.VISIBLE
                 binding.tvNoRecords.visibility = View.GONE

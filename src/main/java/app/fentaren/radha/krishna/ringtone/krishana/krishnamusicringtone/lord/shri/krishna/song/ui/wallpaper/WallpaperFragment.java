@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -72,9 +73,8 @@ public final class WallpaperFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentWallpaperBinding inflate = FragmentWallpaperBinding.inflate(inflater, container, false);
-        this.binding = inflate;
-        View root = (View) inflate.getRoot();
+        this.binding = FragmentWallpaperBinding.inflate(inflater, container, false);
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -129,23 +129,23 @@ public final class WallpaperFragment extends Fragment {
                         public Object invoke() {
 
                             // Load the current wallpaper as a bitmap and hand it to the target
-                            RequestManager requestManagers = (RequestManager) Glide.with(requireActivity());
+                            RequestManager requestManager = Glide.with(requireActivity());
                             // Retrieve the current item from the ViewPager
-                            ArrayList wallpapers = (ArrayList) ((WallpaperViewModel) viewModel.getValue()).wallpapers.getValue();
+                            ArrayList<String> wallpapers = viewModel.getValue().wallpapers.getValue();
                             // With no wallpapers loaded there is no current item, and nothing is loaded.
                             if (binding.vpWallpaper.getCurrentItem() >= wallpapers.size()) {
                                 return Unit.INSTANCE;
                             }
-                            String item = (String) wallpapers.get(binding.vpWallpaper.getCurrentItem());
+                            String item = wallpapers.get(binding.vpWallpaper.getCurrentItem());
 
                             // ALL keeps both the downloaded source and the decoded result on disk,
                             // so sharing or setting the same wallpaper again does not download it
                             // a second time.
-                            RequestBuilder<Bitmap> asBitmap = (RequestBuilder<Bitmap>) requestManagers.asBitmap().load(item)
+                            RequestBuilder<Bitmap> request = requestManager.asBitmap().load(item)
                                     .diskCacheStrategy(DiskCacheStrategy.ALL);
                             // The load is asynchronous; the bitmap reaches the target later, and
                             // the target then either shares it or sets it as the wallpaper.
-                            asBitmap.into(
+                            request.into(
                                     new WallpaperTarget(WallpaperFragment.this, isShare));
                             return Unit.INSTANCE;
 
@@ -164,7 +164,7 @@ public final class WallpaperFragment extends Fragment {
         try {
 
             try {
-                WallpaperViewModel value = (WallpaperViewModel) viewModel.getValue();
+                WallpaperViewModel wallpaperViewModel = viewModel.getValue();
                 Context context = requireContext();
                 try {
 
@@ -177,10 +177,10 @@ public final class WallpaperFragment extends Fragment {
                                 // The loader runs on the IO dispatcher in the view model's scope,
                                 // so it lives until the view model is cleared rather than until
                                 // this view is destroyed.
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(value),
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(wallpaperViewModel),
                                         Dispatchers.getIO(),
                                         CoroutineStart.DEFAULT,
-                                        (scope, c) -> new WallpaperArrayLoader(value).load(c));
+                                        (scope, c) -> new WallpaperArrayLoader(wallpaperViewModel).load(c));
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -205,18 +205,18 @@ public final class WallpaperFragment extends Fragment {
                 // Three pages on each side stay laid out, so the side pages are already drawn when
                 // they come into view.
                 binding.vpWallpaper.setOffscreenPageLimit(3);
-                // Child 0 is the pager's inner RecyclerView; mode 2 is View.OVER_SCROLL_NEVER,
-                // which removes the edge glow at the first and last page.
-                binding.vpWallpaper.getChildAt(0).setOverScrollMode(2);
+                // Child 0 is the pager's inner RecyclerView; OVER_SCROLL_NEVER removes the edge
+                // glow at the first and last page.
+                binding.vpWallpaper.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
                 CompositePageTransformer compositeTransformer = new CompositePageTransformer();
-                compositeTransformer.addTransformer(new androidx.viewpager2.widget.MarginPageTransformer(40));
+                compositeTransformer.addTransformer(new MarginPageTransformer(40));
                 compositeTransformer.addTransformer(new ZoomOutPageTransformer());
                 binding.vpWallpaper.setPageTransformer(compositeTransformer);
 
 
                 binding.vpWallpaper.registerOnPageChangeCallback(new PageChangeListener());
-                binding.ivSetWallpaper.setOnClickListener(new BackClickListener(1, WallpaperFragment.this));
-                binding.ivShare.setOnClickListener(new ShareClickListener(WallpaperFragment.this));
+                binding.ivSetWallpaper.setOnClickListener(new BackClickListener(1, this));
+                binding.ivShare.setOnClickListener(new ShareClickListener(this));
             } catch (Exception ignored) {
             }
         } catch (Exception ignored) {
@@ -230,20 +230,20 @@ public final class WallpaperFragment extends Fragment {
     public WallpaperFragment() {
         super();
         // View model scoped to this fragment, as created by the viewModels() delegate
-        final Function0 ownerProducer = (Function0) (new Function0<Fragment>() {
+        final Function0 ownerProducer = new Function0<Fragment>() {
             @NotNull
             public final Fragment invoke() {
                 return WallpaperFragment.this;
             }
-        });
+        };
         // NONE skips synchronisation; the owner is only resolved from the main thread.
-        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
             @NotNull
             public final ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(WallpaperViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WallpaperViewModel.class), new Function0<ViewModelStore>() {
             @NotNull
             public final ViewModelStore invoke() {
                 return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
@@ -251,11 +251,11 @@ public final class WallpaperFragment extends Fragment {
         }, new Function0<CreationExtras>() {
             @NotNull
             public final CreationExtras invoke() {
-                ViewModelStoreOwner $this$viewModels$iv = (ViewModelStoreOwner) owner.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 CreationExtras defaultViewModelCreationExtras;
                 // Owners without default extras get empty extras.
-                if ($this$viewModels$iv instanceof HasDefaultViewModelProviderFactory) {
-                    defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) $this$viewModels$iv).getDefaultViewModelCreationExtras();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
                 } else {
                     defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
                 }
@@ -264,10 +264,10 @@ public final class WallpaperFragment extends Fragment {
         }, new Function0<ViewModelProvider.Factory>() {
             @NotNull
             public final ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner $this$viewModels$iv = (ViewModelStoreOwner) owner.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 ViewModelProvider.Factory factory = null;
-                if ($this$viewModels$iv instanceof HasDefaultViewModelProviderFactory) {
-                    factory = ((HasDefaultViewModelProviderFactory) $this$viewModels$iv).getDefaultViewModelProviderFactory();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factory = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                 }
                 // Falls back to the fragment's own default factory when the owner supplies none.
                 if (factory == null) {

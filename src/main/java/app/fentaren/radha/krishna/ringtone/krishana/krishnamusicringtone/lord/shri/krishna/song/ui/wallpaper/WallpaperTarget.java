@@ -2,7 +2,6 @@ package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.s
 
 import android.app.WallpaperManager;
 import android.content.ContentResolver;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -44,15 +43,15 @@ public final class WallpaperTarget extends CustomTarget<Bitmap> {
                     String description = null; // You can provide a description if needed
                     // Each share stores a new image named "Title" in the shared gallery and
                     // returns its content URI as a string.
-                    String imageurl = MediaStore.Images.Media.insertImage(contentResolver, bitmap, title, description);
-                    fileUri = Uri.parse(imageurl);
+                    String imageUri = MediaStore.Images.Media.insertImage(contentResolver, bitmap, title, description);
+                    fileUri = Uri.parse(imageUri);
 
                 } catch (Exception e) {
                 }
                 // Create and fire an intent to share the image
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.STREAM", fileUri); // Set the file URI as an extra
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri); // Set the file URI as an extra
                 shareIntent.setType("image/jpeg"); // Share the image as JPEG
                 // The chooser is shown on every share, so no default app is remembered.
                 wallpaperFragment.startActivity(Intent.createChooser(shareIntent, "Share with"));
@@ -70,8 +69,7 @@ public final class WallpaperTarget extends CustomTarget<Bitmap> {
                 // The IOException leaves unchecked, so the success toast below is not shown.
                 throw sneakyThrow(e);
             }
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText((Context) fragment.getContext(), (CharSequence) "Wallpaper set successfully", 0).show();
+            Toast.makeText(fragment.getContext(), "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -79,7 +77,7 @@ public final class WallpaperTarget extends CustomTarget<Bitmap> {
 
     // Nothing to release when the load is cleared
     @Override
-    public final void onLoadCleared(@Nullable Drawable arg1) {
+    public final void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     public WallpaperTarget(WallpaperFragment fragment, boolean isShare) {
