@@ -4,12 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 
-import appearance.LightStatusBars;
-
-import androidx.collection.SimpleArrayMap;
-
-import com.google.android.gms.internal.ads.og;
+import appearance.LightNavigationBars;
 
 /**
  * Picks a bar-appearance controller by SDK level and exposes it as impl.
@@ -48,7 +45,6 @@ public final class WindowInsetsHelper {
         public Window window;
         public final ViewHelper viewHelper;
         public InsetsControllerApi30(WindowInsetsController insetsController, ViewHelper viewHelper) {
-            new SimpleArrayMap<>();
             this.controller = insetsController;
             this.viewHelper = viewHelper;
         }
@@ -60,18 +56,16 @@ public final class WindowInsetsHelper {
             if (light) {
                 if (window != null) {
                     View decorView = window.getDecorView();
-                    // ORs in bit 16. The else branch masks with -17, which equals ~16, so other
-                    // visibility bits survive.
-                    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+                    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 }
-                LightStatusBars.set(windowInsetsController);
+                LightNavigationBars.set(windowInsetsController);
                 return;
             }
             if (window != null) {
                 View decorView2 = window.getDecorView();
-                decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & -17);
+                decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             }
-            StatusBarAppearance.clearLight(windowInsetsController);
+            NavigationBarAppearance.clearLight(windowInsetsController);
         }
 
         @Override
@@ -81,17 +75,16 @@ public final class WindowInsetsHelper {
             if (light) {
                 if (window != null) {
                     View decorView = window.getDecorView();
-                    // Bit 8192 here. The mask -8193 below equals ~8192 and clears only that bit.
-                    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+                    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
-                og.g(windowInsetsController);
+                windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                 return;
             }
             if (window != null) {
                 View decorView2 = window.getDecorView();
-                decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & -8193);
+                decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
-            NavigationBarAppearance.clearLight(windowInsetsController);
+            StatusBarAppearance.clearLight(windowInsetsController);
         }
 
         @Override
@@ -114,15 +107,15 @@ public final class WindowInsetsHelper {
         public final void setAppearanceLightStatusBars(boolean light) {
             if (light) {
                 Window window = this.window;
-                // Clears one window flag before adding Integer.MIN_VALUE, the top flag bit. The
-                // light bit is then set on the decor view.
-                window.clearFlags(67108864);
-                window.addFlags(Integer.MIN_VALUE);
+                // The translucent flag is cleared before the bar backgrounds are drawn. The light bit
+                // is then set on the decor view.
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 return;
             }
-            clearSystemUiFlag(8192);
+            clearSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
@@ -138,13 +131,13 @@ public final class WindowInsetsHelper {
         public final void setAppearanceLightNavigationBars(boolean light) {
             if (light) {
                 Window window = this.window;
-                window.clearFlags(134217728);
-                window.addFlags(Integer.MIN_VALUE);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 return;
             }
-            clearSystemUiFlag(16);
+            clearSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
     }
 
@@ -178,11 +171,11 @@ public final class WindowInsetsHelper {
                                 this.viewHelper.host.show();
                             }
                         } else {
-                            clearSystemUiFlag(2);
+                            clearSystemUiFlag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         }
                     } else {
-                        clearSystemUiFlag(4);
-                        this.window.clearFlags(1024);
+                        clearSystemUiFlag(View.SYSTEM_UI_FLAG_FULLSCREEN);
+                        this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
                 }
             }
@@ -194,11 +187,11 @@ public final class WindowInsetsHelper {
         ViewHelper viewHelper = new ViewHelper(view);
         // SDK 30 and up use the platform controller and also receive the window for the decor-view
         // bits. SDK 26 to 29 and everything lower fall back to window flags.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerApi30 api30Controller = new InsetsControllerApi30(window.getInsetsController(), viewHelper);
             windowInsetsController = api30Controller;
             api30Controller.window = window;
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             windowInsetsController = new InsetsControllerApi26(window, viewHelper);
         } else {
             windowInsetsController = new InsetsControllerApi23(window, viewHelper);
