@@ -1,7 +1,6 @@
 package imagetarget;
 
 import android.graphics.Bitmap;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -16,7 +15,7 @@ public final class BitmapImageViewTarget extends ImageViewTarget<Bitmap> {
    */
   @Override
   public void setResource(Bitmap resource) {
-    ((ImageView) view).setImageBitmap(resource);
+    view.setImageBitmap(resource);
   }
 
 }

@@ -1,7 +1,6 @@
 package imagetarget;
 
 import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -13,6 +12,6 @@ public final class DrawableImageViewTarget extends ImageViewTarget<Drawable> {
 
     @Override
     public void setResource(Drawable resource) {
-        ((ImageView) view).setImageDrawable(resource);
+        view.setImageDrawable(resource);
     }
 }

@@ -28,13 +28,12 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
   public final void onLoadFailed(Drawable errorDrawable) {
     setResource(null);
     animatable = null;
-    ((ImageView) view).setImageDrawable(errorDrawable);
+    view.setImageDrawable(errorDrawable);
   }
 
   @Override
   public final void onResourceReady(Z resource, Transition<? super Z> transition) {
-    // The cast is unchecked, so a resource of the wrong type fails inside setResource.
-    setResource((Z) resource);
+    setResource(resource);
 
     // Reset for other resources, so onStart and onStop never touch an earlier animation.
     if (resource instanceof Animatable) {
@@ -68,14 +67,14 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
     }
     setResource(null);
     animatable = null;
-    ((ImageView) view).setImageDrawable(placeholder);
+    view.setImageDrawable(placeholder);
   }
 
   @Override
   public final void onLoadStarted(Drawable placeholder) {
     setResource(null);
     animatable = null;
-    ((ImageView) view).setImageDrawable(placeholder);
+    view.setImageDrawable(placeholder);
   }
 
 }

@@ -16,29 +16,29 @@ public final class GlideModuleLoader {
         try {
             clazz = Class.forName(className);
             try {
-                Object obj = clazz.getDeclaredConstructor().newInstance();
-                if (!(obj instanceof GlideModule)) {
-                    throw new RuntimeException("Expected instanceof GlideModule, but found: " + obj);
+                Object instance = clazz.getDeclaredConstructor().newInstance();
+                if (!(instance instanceof GlideModule)) {
+                    throw new RuntimeException("Expected instanceof GlideModule, but found: " + instance);
                 }
-                return (GlideModule) obj;
+                return (GlideModule) instance;
             } catch (InstantiationException e) {
                 failInstantiate(clazz, e);
                 // failInstantiate always throws. throw null only tells Java this branch cannot
                 // fall through.
                 throw null;
-            } catch (IllegalAccessException e2) {
-                failInstantiate(clazz, e2);
+            } catch (IllegalAccessException e) {
+                failInstantiate(clazz, e);
                 throw null;
-            } catch (NoSuchMethodException e3) {
-                failInstantiate(clazz, e3);
+            } catch (NoSuchMethodException e) {
+                failInstantiate(clazz, e);
                 throw null;
-            } catch (InvocationTargetException e4) {
+            } catch (InvocationTargetException e) {
                 // InvocationTargetException wraps whatever the constructor itself threw.
-                failInstantiate(clazz, e4);
+                failInstantiate(clazz, e);
                 throw null;
             }
-        } catch (ClassNotFoundException e5) {
-            throw new IllegalArgumentException("Unable to find GlideModule implementation", e5);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("Unable to find GlideModule implementation", e);
         }
     }
 

@@ -17,15 +17,15 @@ public final class AlarmUtils {
     public static final String TAG = Logger.tagWithPrefix("Alarms");
 
     /**
-     * Cancels only an alarm that already exists. Flags 603979776 are FLAG_NO_CREATE |
-     * FLAG_IMMUTABLE, so getService returns null when no matching intent is registered.
+     * Cancels only an alarm that already exists: with FLAG_NO_CREATE, getService returns null when
+     * no matching intent is registered.
      */
-    public static void cancelAlarm(int i, Context context, String str) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-        PendingIntent service = PendingIntent.getService(context, i, createDelayMetIntent(context, str), 603979776);
+    public static void cancelAlarm(int systemId, Context context, String workSpecId) {
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent service = PendingIntent.getService(context, systemId, createDelayMetIntent(context, workSpecId), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         if (service != null && alarmManager != null) {
             Logger logger = Logger.get();
-            String format = String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", new Object[]{str, Integer.valueOf(i)});
+            String format = String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", new Object[]{workSpecId, Integer.valueOf(systemId)});
             logger.debug(TAG, format, new Throwable[0]);
             alarmManager.cancel(service);
         }
@@ -33,35 +33,34 @@ public final class AlarmUtils {
 
     /**
      * Reuses the work's stored system id as the request code, or allocates and saves a new one.
-     * Flags 201326592 are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, and alarm type 0 is RTC_WAKEUP.
      */
-    public static void setAlarm(Context context, WorkManagerImpl workRuntime, String str, long triggerAt) {
-        WorkDatabase workDatabase = workRuntime.getWorkDatabase();
+    public static void setAlarm(Context context, WorkManagerImpl workManager, String workSpecId, long triggerAt) {
+        WorkDatabase workDatabase = workManager.getWorkDatabase();
         SystemIdInfoDao systemIdDao = workDatabase.systemIdInfoDao();
-        SystemIdInfo info = systemIdDao.getSystemIdInfo(str);
+        SystemIdInfo info = systemIdDao.getSystemIdInfo(workSpecId);
         if (info != null) {
-            cancelAlarm(info.systemId, context, str);
-            int i = info.systemId;
-            AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-            PendingIntent service = PendingIntent.getService(context, i, createDelayMetIntent(context, str), 201326592);
+            cancelAlarm(info.systemId, context, workSpecId);
+            int systemId = info.systemId;
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            PendingIntent service = PendingIntent.getService(context, systemId, createDelayMetIntent(context, workSpecId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             if (alarmManager != null) {
-                alarmManager.setExact(0, triggerAt, service);
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAt, service);
                 return;
             }
             return;
         }
-        IdGenerator idSequence = new IdGenerator(workDatabase);
+        IdGenerator idGenerator = new IdGenerator(workDatabase);
         int systemId;
-        // A class-wide lock serializes id allocation across all IdSequence instances in this
+        // A class-wide lock serializes id allocation across all IdGenerator instances in this
         // process.
         synchronized (IdGenerator.class) {
-            systemId = idSequence.nextAlarmManagerId();
+            systemId = idGenerator.nextAlarmManagerId();
         }
-        systemIdDao.insertSystemIdInfo(new SystemIdInfo(str, systemId));
-        AlarmManager alarmManager2 = (AlarmManager) context.getSystemService("alarm");
-        PendingIntent service2 = PendingIntent.getService(context, systemId, createDelayMetIntent(context, str), 201326592);
-        if (alarmManager2 != null) {
-            alarmManager2.setExact(0, triggerAt, service2);
+        systemIdDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, systemId));
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent service = PendingIntent.getService(context, systemId, createDelayMetIntent(context, workSpecId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        if (alarmManager != null) {
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAt, service);
         }
     }
 
