@@ -44,9 +44,9 @@ open class ObjectPool : Pool<Any> {
     }
 
     // Stores without checking whether the instance is already pooled
-    open fun store(t: Any?) {
+    open fun store(instance: Any?) {
         if (count < elements.size) {
-            elements[count] = t
+            elements[count] = instance
             count++
         }
     }

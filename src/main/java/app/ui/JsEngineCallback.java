@@ -51,7 +51,7 @@ public final class JsEngineCallback implements n70, th1, hf1 {
     }
 
     /**
-     * Dispatches on type; any type other than 1 and 3 ignores the argument.
+     * Dispatches on type; any type other than 1 and 3 only casts the argument to el2.
      */
     @Override
     public final void e(Object object) {

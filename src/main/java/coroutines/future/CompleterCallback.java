@@ -26,13 +26,13 @@ public final class CompleterCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object cause) {
-        Throwable th = (Throwable) cause;
+        Throwable error = (Throwable) cause;
         Completer<Object> completer = this.completer;
-        if (th != null) {
-            if (th instanceof CancellationException) {
+        if (error != null) {
+            if (error instanceof CancellationException) {
                 completer.setCancelled();
             } else {
-                completer.setException(th);
+                completer.setException(error);
             }
         } else {
             Object result = this.deferred.getCompleted();

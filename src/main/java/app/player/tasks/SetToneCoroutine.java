@@ -168,7 +168,7 @@ public final class SetToneCoroutine extends SuspendLambda implements Function2<O
 
             // The share type passes the uri to ChalisaTaskRunnable on the UI thread. A failure to
             // post is ignored.
-            if (this.ringtoneType == playerActivity.getShareRequestCode()) {
+            if (this.ringtoneType == playerActivity.getShareType()) {
                 try {
                     playerActivity.runOnUiThread(new ChalisaTaskRunnable(uri, 1, playerActivity));
                 } catch (Exception unused) {

@@ -35,7 +35,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
      * Passed to setAsType alongside the RingtoneManager type constants (1, 2 and 4), so it must
      * differ from all of them or the `when` there would match the wrong branch.
      */
-    val shareRequestCode = 525
+    val shareType = 525
     private val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         PlayerResumeCallback(this)
@@ -49,7 +49,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
     }
 
 
-    private fun checkPermissionAndLoad() {
+    private fun playTrackIfOnline() {
         try {
                 // Tracks are loaded over the network, so playback starts only when a connection is
                 // available.
@@ -117,7 +117,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
                     RingtoneManager.TYPE_NOTIFICATION ->
                         R.string.dialog_title_notification to R.string.dialog_message_notification
 
-                    shareRequestCode ->
+                    shareType ->
                         R.string.dialog_title_share to R.string.dialog_message_share
 
                     else -> 0 to 0
@@ -135,7 +135,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
                 ) {
                     // The chosen type is captured here and runs only after the interstitial
                     // finishes.
-                    val task = PlayerTrackLoadTask(this, type)
+                    val task = SetToneTask(this, type)
                     AdManager.showInterstitial(this@PlayerActivity, task)
                 }
 
@@ -158,7 +158,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
                 binding.llSettings.visibility = View.VISIBLE
             }
             R.id.ivShare -> {
-                setAsType(shareRequestCode)
+                setAsType(shareType)
             }
             R.id.ivClose ->{
                 binding.llSettings.visibility = View.GONE
@@ -180,7 +180,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
                     if (currentFile != null && currentFile.length() > 0){
                         val dialogTitle = getString(R.string.dialog_title_download)
                         val dialogMessage = getString(R.string.dialog_message_download)
-                        AppUtils.showDownloadDialog(this, dialogTitle, dialogMessage) { AdManager.showInterstitial(this, PlayerLoadTask(this)) }
+                        AppUtils.showDownloadDialog(this, dialogTitle, dialogMessage) { AdManager.showInterstitial(this, SaveToneTask(this)) }
                     } else {
                         try {
                             Toast.makeText(this,"The file is still in the downloading progress, please try again later.", Toast.LENGTH_SHORT).show()
@@ -223,7 +223,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
                         // loading.
                         if (viewModel.currentIndex > 0 && !viewModel.isLoading) {
                             viewModel.currentIndex--
-                            checkPermissionAndLoad()
+                            playTrackIfOnline()
                         }
                         scheduleProgressUpdate()
                     }
@@ -236,7 +236,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
                         // to index 3.
                         if (viewModel.currentIndex < viewModel.playlist.size - 1 && !viewModel.isLoading) {
                             viewModel.currentIndex++
-                            checkPermissionAndLoad()
+                            playTrackIfOnline()
                         }
                         scheduleProgressUpdate()
                     }
@@ -264,7 +264,7 @@ class PlayerActivity : AppCompatActivity(), View.OnClickListener {
             /* ---------------- click listeners ---------------- */
             initListeners()
             // Listeners are wired first, so controls respond as soon as loading begins.
-            checkPermissionAndLoad()
+            playTrackIfOnline()
 
         } catch (e: Exception) {
             e.printStackTrace()

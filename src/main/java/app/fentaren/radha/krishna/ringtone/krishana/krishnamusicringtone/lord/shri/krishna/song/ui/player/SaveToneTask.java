@@ -1,15 +1,13 @@
 package app.fentaren.radha.krishna.ringtone.krishana.krishnamusicringtone.lord.shri.krishna.song.ui.player;
 
-import android.content.ContentResolver;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.Dispatchers;
 
+import app.player.tasks.DownloadToneCoroutine;
 import app.player.tasks.PlayerViewModel;
-import app.player.tasks.SetToneCoroutine;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -17,24 +15,18 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * invoke() reads the view model and content resolver when it runs, not at construction. The tone
- * type is passed to the set-tone coroutine as given, without a range check. Launch failures are printed,
- * not rethrown.
+ * invoke() launches the download coroutine for the activity's current view model. A launch failure
+ * is printed and not rethrown, and invoke() returns the same constant either way.
  */
-public final class PlayerTrackLoadTask extends Lambda implements Function0 {
+public final class SaveToneTask extends Lambda implements Function0 {
     public final PlayerActivity activity;
-
-    public final int toneType;
 
     @Override
     public final Object invoke() {
         PlayerViewModel activityViewModel = activity.getViewModel();
-        ContentResolver contentResolver = activity.getContentResolver();
-        SetToneCoroutine task = new SetToneCoroutine(
+        DownloadToneCoroutine task = new DownloadToneCoroutine(
                 activity,
                 activityViewModel,
-                contentResolver,
-                toneType,
                 null
         );
 
@@ -52,9 +44,8 @@ public final class PlayerTrackLoadTask extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public PlayerTrackLoadTask(PlayerActivity playerActivity, int toneType) {
+    public SaveToneTask(PlayerActivity playerActivity) {
         super(0);
         this.activity = playerActivity;
-        this.toneType = toneType;
     }
 }
